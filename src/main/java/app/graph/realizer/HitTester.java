@@ -1,0 +1,168 @@
+package app.graph.realizer;
+
+import java.util.Iterator;
+
+import app.graph.base.GraphItem;
+import app.graph.util.FilterIterator;
+
+/**
+ * Hit testing over the elements of a view's graph. A first hit can be narrowed to a port or to a
+ * node's attached item.
+ */
+public class HitTester implements HitTestStrategy
+{
+    private GraphView view;
+
+    //--------------------------------------------------------------------------
+    public HitTester( final GraphView view )
+    {
+        this.view = view;
+    }
+
+    //--------------------------------------------------------------------------
+    public HitResult hitTest( final double x, final double y, final int hits,
+                                      final boolean stopAtFirst )
+    {
+        HitResult result = this.buildHitResult( this.getView(), this.getContext(), x, y, hits, stopAtFirst );
+
+        // Refinement runs only when stopAtFirst is set, bit 0x10 is set in hits, and a first hit
+        // exists that is not exclusive. Otherwise the plain result is returned.
+        if( stopAtFirst && ( hits & 0x10 ) != 0 && result.hasHit() && !result.getFirstHit().isExclusive() )
+        {
+            // With bits 1 and 0x40 both set, a port is only looked up when the hit's owner is a
+            // PortHost. The attached item is still tried when no visible port contains the point.
+            if( ( hits & 1 ) != 0 && ( hits & 0x40 ) != 0 )
+            {
+                // test the port first, then the node's attached item
+                HitEntry hitResult = result.getFirstHit();
+                NodeVisual n = hitResult.getNode();
+                if( n != null )
+                {
+                    if( hitResult.getOwner() instanceof PortHost )
+                    {
+                        Port p = PortHost.findPort( n, hitResult.getDetail() );
+                        if( p != null && p.isVisible() && p.contains( x, y ) )
+                        {
+                            return resultOf( p );
+                        }
+                        else if( n.getAttachedItem() != null &&
+                                n.attachedItemContains( x, y ) )
+                        {
+                            return resultOf( n.getAttachedItem() );
+                        }
+                    }
+                    else if( n.getAttachedItem() != null &&
+                            n.attachedItemContains( x, y ) )
+                    {
+                        return resultOf( n.getAttachedItem() );
+                    }
+                }
+            }
+            else if( ( hits & 1 ) != 0 )
+            {
+                // With only bit 1 set, only the node's attached item is tried.
+                final NodeVisual n = result.getFirstHit().getNode();
+                if( n != null && n.getAttachedItem() != null &&
+                        n.attachedItemContains( x, y ) )
+                {
+                    return resultOf( n.getAttachedItem() );
+                }
+            }
+            else if( ( hits & 0x40 ) != 0 )
+            {
+                // With only bit 0x40 set, a port is tried only when the owner is a PortHost. There
+                // is no fallback to the attached item.
+                HitEntry edgeResult = result.getFirstHit();
+                final NodeVisual n = edgeResult.getNode();
+
+                if( n != null && edgeResult.getOwner() instanceof PortHost )
+                {
+                    Port p = PortHost.findPort( n, edgeResult.getDetail() );
+                    if( p != null && p.isVisible() && p.contains( x, y ) )
+                    {
+                        return resultOf( p );
+                    }
+                }
+            }
+        }
+        // Any refinement that finds nothing keeps the original result.
+        return result;
+    }
+
+    //--------------------------------------------------------------------------
+    protected HitResult buildHitResult( final GraphView context, final Graph canvasContext, final double x,
+                                                       final double y, final int hits, final boolean stopAtFirst )
+    {
+        final Iterator it = createIterator( context, canvasContext, hits );
+        return new HitResult( canvasContext, it, x, y, stopAtFirst );
+    }
+
+    //--------------------------------------------------------------------------
+    protected GraphView getView()
+    {
+        return this.view;
+    }
+
+    //--------------------------------------------------------------------------
+    protected Graph getContext()
+    {
+        return this.getView().getGraph();
+    }
+
+    //--------------------------------------------------------------------------
+    private static Iterator createIterator( final GraphView view,
+                                                            final Graph graph, final int hits )
+    {
+        final ElementSource source;
+
+        if( view.getCanvasSupport() instanceof ElementSourceProvider )
+        {
+            final ElementSourceProvider helper = ( ElementSourceProvider )view.getCanvasSupport();
+            final double sc = view.getZoom();
+
+            // At or above the detail threshold the detailed source is used, and below it the
+            // coarse source is used.
+            if( sc >= view.getDetailThreshold() )
+            {
+                source = helper.getDetailedSource();
+            }
+            else
+            {
+                source = helper.getCoarseSource();
+            }
+        }
+        else
+        {
+            source = new DefaultElementSource();
+        }
+
+        // Only Boolean.TRUE turns the visibility filter off. Absent or any other value keeps
+        // invisible elements out of hit tests.
+        if( !Boolean.TRUE.equals( view.getClientProperty( "Graph2DView.hitTestInvisibleElements" ) ) )
+        {
+            // filter out invisible items ...
+            final VisibilityFilter filter = new VisibilityFilter( graph, true, true, true, true );
+            return new FilterIterator( source.elements( graph, hits ), filter );
+        }
+        else
+        {
+            return source.elements( graph, hits );
+        }
+    }
+
+    //--------------------------------------------------------------------------
+    private static HitResult resultOf( final GraphItem c )
+    {
+        HitResult result = new HitResult();
+        result.setItem( c );
+        return result;
+    }
+
+    //--------------------------------------------------------------------------
+    private static HitResult resultOf( final Port p )
+    {
+        HitResult result = new HitResult();
+        result.setPort( p );
+        return result;
+    }
+}

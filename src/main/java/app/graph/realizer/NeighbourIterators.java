@@ -1,0 +1,145 @@
+package app.graph.realizer;
+
+import E.e.hierarchy.Hierarchy;
+import E.graph.Edge;
+import E.graph.Node;
+import E.util.FilterIterator;
+
+import java.util.Iterator;
+
+/**
+ * Wraps an iterator factory and splits its iterators by whether the elements match the selection.
+ */
+class NeighbourIterators implements IteratorFactory {
+
+	private IteratorFactory calculator;
+	private boolean followPath;
+
+	/**
+	 * Creates a new instance of this class.
+	 */
+	public NeighbourIterators(final IteratorFactory calculator, final boolean followPath) {
+		this.calculator = calculator;
+		this.followPath = followPath;
+	}
+
+	public Iterator forwardIterator(final GraphModel graph, final int neighbour) {
+		return iterator(graph, neighbour, true);
+	}
+
+	public Iterator backwardIterator(final GraphModel graph, final int neighbour) {
+		return iterator(graph, neighbour, false);
+	}
+
+	private Iterator iterator(final GraphModel graph, final int neighbour, final boolean forward) {
+		// Each filter gets a fresh source iterator, because both walk the whole sequence on their
+		// own before being merged.
+		final FilterIterator spi = new FilterIterator(sourceIterator(graph, forward), new PrimaryFilter(this, graph));
+		final FilterIterator tpi = new FilterIterator(sourceIterator(graph, forward), new SecondaryFilter(this, graph));
+		final MergedIterator npi = new MergedIterator(tpi, spi, forward);
+		return new NeighbourIterator(graph, npi, neighbour, forward);
+	}
+
+	private Iterator sourceIterator(final GraphModel graph, final boolean forward) {
+		// The source is always asked with 3, whatever neighbour was passed. neighbour goes only to
+		// NeighbourIterator.
+		return ((forward) ? calculator.forwardIterator(graph, 3) : calculator.backwardIterator(graph, 3));
+	}
+
+	/**
+	 * An edge matches if it is selected, has a selected label, or either end node matches. Objects
+	 * that are neither nodes nor edges never match.
+	 */
+	private boolean matchesAny(final Object dataObject, final GraphModel graph) {
+		return (dataObject instanceof Node && matches(graph, (Node) dataObject)) || (dataObject instanceof Edge && anyMatch(graph, (Edge) dataObject));
+	}
+
+	/**
+	 * A node matches when it, one of its labels or one of its ports is selected. With followPath,
+	 * the test moves up through hierarchy parents until one matches or there is no parent.
+	 */
+	private boolean matches(final GraphModel graph, final Node node) {
+		boolean found = graph.isNodeSelected(node) || nodeLabelMatches(graph, node) || hasMatchingPort(graph, node);
+		if (followPath && !found) {
+			Hierarchy selection = graph.getHierarchy();
+			if (selection != null) {
+				Node peer = selection.getParentNode(node);
+				if (peer != null) {
+					found = matches(graph, peer);
+				}
+			}
+		}
+		return found;
+	}
+
+	private boolean anyMatch(final GraphModel graph, final Edge edge) {
+		return (graph.isEdgeSelected(edge) || edgeLabelMatches(graph, edge) || matches(graph, edge.source()) || matches(graph, edge.target()));
+	}
+
+	/**
+	 * A node without ports always gives false.
+	 */
+	private boolean hasMatchingPort(final GraphModel graph, final Node node) {
+		boolean found;
+		NodeRealizer edges = graph.getNodeRealizer(node);
+		if (edges.portCount() > 0) {
+			for (final Iterator it = edges.ports(); it.hasNext();) {
+				final NodePort cp = (NodePort) it.next();
+				for (found = cp.isSelected(); found; found = true) {
+					if (!NodeRealizer.controlFlag) {
+						return found;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Stops at the first selected label. A node without labels gives false.
+	 */
+	private boolean nodeLabelMatches(final GraphModel graph, final Node node) {
+		boolean found = false;
+		NodeRealizer edges = graph.getNodeRealizer(node);
+		int i = 0;
+		for (; i < edges.labelCount(); i++) {
+			found = edges.getLabel(i).isSelected();
+			if (NodeRealizer.controlFlag) {
+				return found;
+			}
+			if (found) {
+				found = true;
+				break;
+			}
+			if (NodeRealizer.controlFlag) {
+				break;
+			}
+		}
+		return found;
+	}
+
+	private boolean edgeLabelMatches(final GraphModel graph, final Edge edge) {
+		boolean found = false;
+		EdgeRealizer curves = graph.getEdgeRealizer(edge);
+		int i = 0;
+		for (; i < curves.labelCount(); i++) {
+			found = curves.getLabel(i).isSelected();
+			if (NodeRealizer.controlFlag) {
+				return found;
+			}
+			if (found) {
+				found = true;
+				break;
+			}
+			if (NodeRealizer.controlFlag) {
+				break;
+			}
+		}
+		return found;
+	}
+
+	// Used by the filters created in iterator().
+	static boolean isMatch(final NeighbourIterators owner, final Object dataObject, final GraphModel graph) {
+		return owner.matchesAny(dataObject, graph);
+	}
+}

@@ -1,0 +1,37 @@
+package app.tree.model;
+
+import app.geom.Margins;
+import app.graph.ViewGraph;
+import app.reflect.Node;
+import app.util.AbstractDataMap;
+
+/**
+ * This map determines the margins of the nodes.
+ */
+abstract class NodeMarginMap
+		extends AbstractDataMap
+{
+	final ViewGraph graph;
+	final Margins defaultMargin;
+
+	NodeMarginMap(ViewGraph graph)
+	{
+		this.graph = graph;
+		// One shared instance is returned for every node whose computeMargin yields null.
+		this.defaultMargin = new Margins(15, 15, 15, 15);
+	}
+
+	public Object get(Object key)
+	{
+		// The key must be a Node, otherwise a ClassCastException is thrown.
+		Margins margin = computeMargin(graph, (Node) key);
+		if(margin == null)
+		{
+			// fall back to the default margin
+			margin = defaultMargin;
+		}
+		return margin;
+	}
+
+	abstract Margins computeMargin(ViewGraph graph, Node node);
+}

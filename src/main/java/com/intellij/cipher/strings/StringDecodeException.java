@@ -1,0 +1,3 @@
+package com.intellij.cipher.strings;
+
+public class StringDecodeException extends Exception { }
