@@ -1,10 +1,10 @@
 package app.graph.realizer;
 
 import E.graph.DataProvider;
-import E.graph.Edge;
 import E.graph.EdgeMap;
-import E.graph.Node;
 import E.graph.NodeMap;
+import app.reflect.Edge;
+import app.reflect.Node;
 
 /**
  * Node lookups go to the node map and Edge lookups to the edge map. Any other item gives null,

@@ -28,11 +28,9 @@ final class ElementConfig
 
         this.primaryStyle = ( PrimaryStyle )param.get( PrimaryStyle.class );
         this.textStyle = ( TextStyle )param.get( TextStyle.class );
-        // These three styles come from parameters alone. Defaults do not apply to them, so a
-        // missing key leaves the field null.
-        this.shapeStyle = ( BoundsVisitor )parameters.get( BoundsVisitor.class );
-        this.lineStyle = ( LineStyle )parameters.get( LineStyle.class );
-        this.fillStyle = ( FillStyle )parameters.get( FillStyle.class );
+        this.shapeStyle = ( BoundsVisitor )param.get( BoundsVisitor.class );
+        this.lineStyle = ( LineStyle )param.get( LineStyle.class );
+        this.fillStyle = ( FillStyle )param.get( FillStyle.class );
         this.name = configName;
     }
 }

@@ -35,7 +35,7 @@ public class HitTester implements HitTestStrategy
             {
                 // test the port first, then the node's attached item
                 HitEntry hitResult = result.getFirstHit();
-                NodeVisual n = hitResult.getNode();
+                NodeRealizer n = hitResult.getNode();
                 if( n != null )
                 {
                     if( hitResult.getOwner() instanceof PortHost )
@@ -61,7 +61,7 @@ public class HitTester implements HitTestStrategy
             else if( ( hits & 1 ) != 0 )
             {
                 // With only bit 1 set, only the node's attached item is tried.
-                final NodeVisual n = result.getFirstHit().getNode();
+                final NodeRealizer n = result.getFirstHit().getNode();
                 if( n != null && n.getAttachedItem() != null &&
                         n.attachedItemContains( x, y ) )
                 {
@@ -73,7 +73,7 @@ public class HitTester implements HitTestStrategy
                 // With only bit 0x40 set, a port is tried only when the owner is a PortHost. There
                 // is no fallback to the attached item.
                 HitEntry edgeResult = result.getFirstHit();
-                final NodeVisual n = edgeResult.getNode();
+                final NodeRealizer n = edgeResult.getNode();
 
                 if( n != null && edgeResult.getOwner() instanceof PortHost )
                 {
@@ -90,7 +90,7 @@ public class HitTester implements HitTestStrategy
     }
 
     //--------------------------------------------------------------------------
-    protected HitResult buildHitResult( final GraphView context, final Graph canvasContext, final double x,
+    protected HitResult buildHitResult( final GraphView context, final GraphModel canvasContext, final double x,
                                                        final double y, final int hits, final boolean stopAtFirst )
     {
         final Iterator it = createIterator( context, canvasContext, hits );
@@ -104,14 +104,14 @@ public class HitTester implements HitTestStrategy
     }
 
     //--------------------------------------------------------------------------
-    protected Graph getContext()
+    protected GraphModel getContext()
     {
         return this.getView().getGraph();
     }
 
     //--------------------------------------------------------------------------
     private static Iterator createIterator( final GraphView view,
-                                                            final Graph graph, final int hits )
+                                                            final GraphModel graph, final int hits )
     {
         final ElementSource source;
 

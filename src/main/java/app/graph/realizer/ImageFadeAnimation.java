@@ -12,7 +12,7 @@ final class ImageFadeAnimation extends GraphFadeAnimation
     private BufferedImage cachedImage;
 
     //--------------------------------------------------------------------------
-    ImageFadeAnimation( final AnimationContext context, final Graph rc, final ElementSet eog,
+    ImageFadeAnimation( final AnimationContext context, final GraphModel rc, final ElementSet eog,
                                             final NodeSet srcNodes, final boolean reverse,
                                             final FadeStep interpolator, final long duration,
                                             final NodeChangeListener listener, final GraphView view )

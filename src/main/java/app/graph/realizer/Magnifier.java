@@ -98,7 +98,7 @@ class Magnifier implements Drawable
                     // lent to the magnified view only for this one paintTo.
                     this.gatherElements();
 
-                    final Graph canvasContext = this.owner.getGraph();
+                    final GraphModel canvasContext = this.owner.getGraph();
                     this.magnifiedView.setGraph( canvasContext );
                     this.magnifiedView.setSize( side, side );
                     // Magnification is relative to the current view zoom. For example, zoom 2.0 at
@@ -167,7 +167,7 @@ class Magnifier implements Drawable
     {
         this.gatherElements();
 
-        final Graph canvasContext = this.owner.getGraph();
+        final GraphModel canvasContext = this.owner.getGraph();
         this.magnifiedView.setGraph( canvasContext );
 
         // This is 20 screen pixels expressed in graph units.

@@ -1,9 +1,9 @@
 package app.graph.realizer;
 
-import E.e.hierarchy.Hierarchy;
-import E.graph.Edge;
-import E.graph.Node;
-import E.util.FilterIterator;
+import app.graph.util.FilterIterator;
+import app.reflect.Edge;
+import app.reflect.Node;
+import app.tree.model.NodeHierarchy;
 
 import java.util.Iterator;
 
@@ -61,7 +61,7 @@ class NeighbourIterators implements IteratorFactory {
 	private boolean matches(final GraphModel graph, final Node node) {
 		boolean found = graph.isNodeSelected(node) || nodeLabelMatches(graph, node) || hasMatchingPort(graph, node);
 		if (followPath && !found) {
-			Hierarchy selection = graph.getHierarchy();
+			NodeHierarchy selection = graph.getHierarchy();
 			if (selection != null) {
 				Node peer = selection.getParentNode(node);
 				if (peer != null) {
@@ -84,7 +84,7 @@ class NeighbourIterators implements IteratorFactory {
 		NodeRealizer edges = graph.getNodeRealizer(node);
 		if (edges.portCount() > 0) {
 			for (final Iterator it = edges.ports(); it.hasNext();) {
-				final NodePort cp = (NodePort) it.next();
+				final Port cp = (Port) it.next();
 				for (found = cp.isSelected(); found; found = true) {
 					if (!NodeRealizer.controlFlag) {
 						return found;

@@ -7,14 +7,14 @@ import app.graph.util.Vector2;
  */
 final class NodeMoveAnimation extends TimedAnimation
 {
-    private final NodeVisual node;
+    private final NodeRealizer node;
     private final Vector2 target;
     private final NodeChangeListener listener;
     private double startX;
     private double startY;
 
     //--------------------------------------------------------------------------
-    NodeMoveAnimation( final NodeVisual node, final Vector2 target,
+    NodeMoveAnimation( final NodeRealizer node, final Vector2 target,
                                            final FadeStep interpolator, final long duration,
                                            final NodeChangeListener listener )
     {

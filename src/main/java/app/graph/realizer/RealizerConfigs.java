@@ -1,5 +1,6 @@
 package app.graph.realizer;
 
+import E.e.*;
 import E.e.E.D;
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,7 +29,7 @@ public final class RealizerConfigs
 	Set configNames;
 
 	/**
-	 * Instances can only be created from within this class.
+	 * Instances are created through the package constructor, by NodeRealizer.getFactory().
 	 */
 	private RealizerConfigs()
 	{
@@ -37,6 +38,14 @@ public final class RealizerConfigs
 		// This is a live view of the map's keys, not a copy, so later additions and removals show
 		// up in it. Callers cannot modify it.
 		configNames = Collections.unmodifiableSet(configs.keySet());
+	}
+
+	/**
+	 * The access argument is ignored.
+	 */
+	RealizerConfigs(RegistryAccess access)
+	{
+		this();
 	}
 
 	/**

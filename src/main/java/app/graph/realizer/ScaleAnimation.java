@@ -4,7 +4,7 @@ import app.graph.util.Vector2;
 
 final class ScaleAnimation extends NodeSizeAnimation
 {
-    public ScaleAnimation( final NodeVisual node, final Vector2 target,
+    public ScaleAnimation( final NodeRealizer node, final Vector2 target,
                                            final FadeStep interpolator, final long duration,
                                            final NodeChangeListener listener )
     {

@@ -1,9 +1,9 @@
 package app.graph.realizer;
 
-import E.e.hierarchy.Hierarchy;
-import E.graph.Node;
-import E.graph.NodeCursor;
-import E.graph.NodeList;
+import app.tree.model.NodeHierarchy;
+import app.reflect.Node;
+import app.reflect.NodeCursor;
+import app.reflect.NodeList;
 import E.graph.UndoRecord;
 
 import java.awt.event.ActionEvent;
@@ -43,7 +43,7 @@ public class SelectionAction extends GraphViewAction {
 
 	public void applySelection(final GraphView source) {
 		final GraphModel graph = source.getGraph();
-		final Hierarchy selection = hierarchyOf(graph);
+		final NodeHierarchy selection = hierarchyOf(graph);
 		if (selection == null) {
 			return;
 		}

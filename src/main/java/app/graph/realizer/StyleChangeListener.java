@@ -1,6 +1,6 @@
 package app.graph.realizer;
 
-import E.graph.Graph;
+import app.reflect.Graph;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;

@@ -1,7 +1,7 @@
 package app.tree.model;
 
 import app.graph.SelectionEvent;
-import app.graph.ViewGraph;
+import app.graph.realizer.GraphModel;
 import app.reflect.Graph;
 import app.reflect.GraphEvent;
 import app.reflect.Node;
@@ -62,7 +62,7 @@ public class GraphTreeSelectionModel
 			{
 				Node node = (Node) iterator.next();
 				dispatcher.onGraph2DSelectionEvent(
-						new SelectionEvent((ViewGraph) node.getGraph(), node));
+						new SelectionEvent((GraphModel) node.getGraph(), node));
 			}
 			dispatcher.onGraphEvent(new GraphEvent(rootGraph, (byte) 13, null));
 		}

@@ -1,7 +1,7 @@
 package app.tree.model;
 
 import app.geom.Margins;
-import app.graph.ViewGraph;
+import app.graph.realizer.GraphModel;
 import app.reflect.Node;
 import app.util.AbstractDataMap;
 
@@ -11,10 +11,10 @@ import app.util.AbstractDataMap;
 abstract class NodeMarginMap
 		extends AbstractDataMap
 {
-	final ViewGraph graph;
+	final GraphModel graph;
 	final Margins defaultMargin;
 
-	NodeMarginMap(ViewGraph graph)
+	NodeMarginMap(GraphModel graph)
 	{
 		this.graph = graph;
 		// One shared instance is returned for every node whose computeMargin yields null.
@@ -33,5 +33,5 @@ abstract class NodeMarginMap
 		return margin;
 	}
 
-	abstract Margins computeMargin(ViewGraph graph, Node node);
+	abstract Margins computeMargin(GraphModel graph, Node node);
 }

@@ -2,7 +2,7 @@ package app.tree.model;
 
 import app.geom.Margins;
 import app.geom.Size2D;
-import app.graph.NodeRealizer;
+import app.graph.realizer.NodeRealizer;
 import app.graph.ProxyNodeRealizer;
 import app.graph.SizeConstraints;
 

@@ -1,7 +1,7 @@
 package app.tree.model;
 
 import app.graph.NodeLabel;
-import app.graph.NodeRealizer;
+import app.graph.realizer.NodeRealizer;
 import app.graph.ProxyNodeRealizer;
 import app.graph.ViewGraphEvent;
 import app.graph.ViewGraphListener;

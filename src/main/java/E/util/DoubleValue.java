@@ -1,0 +1,11 @@
+package E.util;
+
+/**
+ * A double value that can be read and set.
+ */
+public interface DoubleValue {
+
+	double getValue();
+
+	void setValue(double value);
+}

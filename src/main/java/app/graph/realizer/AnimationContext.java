@@ -1,0 +1,7 @@
+package app.graph.realizer;
+
+/**
+ * The context a graph fade runs in.
+ */
+interface AnimationContext {
+}

@@ -1,0 +1,7 @@
+package app.graph.realizer;
+
+/**
+ * The path calculator of the default handler set and of createDefaultRegistry.
+ */
+class DefaultPathCalculator implements br {
+}

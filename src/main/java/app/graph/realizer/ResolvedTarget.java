@@ -1,0 +1,7 @@
+package app.graph.realizer;
+
+/**
+ * What a Resolver turns a point on an element into.
+ */
+public interface ResolvedTarget {
+}

@@ -1,0 +1,7 @@
+package app.graph.realizer;
+
+/**
+ * Describes one segment of an element's path.
+ */
+public interface SegmentInfo {
+}

@@ -1,0 +1,7 @@
+package app.graph.util;
+
+/**
+ * A set of graph elements.
+ */
+public interface ElementSet {
+}

@@ -1,0 +1,7 @@
+package app.graph.util;
+
+/**
+ * A set of nodes.
+ */
+public interface NodeSet {
+}
