@@ -113,7 +113,10 @@ public class GraphModel extends Graph
 				model.nodeRealizers.put(v, getNodeRealizer(v));
 				for (Edge e = v.firstOutEdge(); e != null; e = e.nextOutEdge())
 				{
-					model.edgeRealizers.put(e, getEdgeRealizer(e));
+					if (nodes.contains(e.target()))
+					{
+						model.edgeRealizers.put(e, getEdgeRealizer(e));
+					}
 				}
 			}
 		}
