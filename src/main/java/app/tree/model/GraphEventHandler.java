@@ -103,7 +103,7 @@ class GraphEventHandler
 									owner.hasInnerGraph(goner));
 						}
 						owner.fireEvent(new TreeChangeEvent(owner, (byte) 3,
-								NodeHierarchy.graphOf(owner, NodeHierarchy.graphNodeOf(owner, treeParent)), goners));
+								oldGraph, goners));
 					}
 					else
 					{

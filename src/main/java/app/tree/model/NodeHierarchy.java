@@ -116,8 +116,8 @@ public class NodeHierarchy
 	}
 
 	/**
-	 * Moves the nodes, and the members of the groups among them, into the inner graph of the
-	 * folder node.
+	 * Moves the nodes, and the members of the groups among them, in graph order into the inner
+	 * graph of the folder node. A listed node whose group stays behind first leaves that group.
 	 */
 	public void moveToInnerGraph(NodeList nodes,
 								 Node folder)
@@ -135,9 +135,23 @@ public class NodeHierarchy
 				}
 			}
 		}
+		for (NodeCursor it = nodes.nodes(); it.ok(); it.next())
+		{
+			if (isGroupNode(getParentNode(it.node())) && !moved.contains(getParentNode(it.node())))
+			{
+				setParentNode(it.node(), null);
+			}
+		}
+		Graph graph = nodes.firstNode().getGraph();
 		NodeList list = new NodeList();
-		list.addAll(moved);
-		nodes.firstNode().getGraph().moveSubGraph(list, getInnerGraph(folder));
+		for (NodeCursor it = graph.nodes(); it.ok(); it.next())
+		{
+			if (moved.contains(it.node()))
+			{
+				list.add(it.node());
+			}
+		}
+		graph.moveSubGraph(list, getInnerGraph(folder));
 	}
 
 	/**

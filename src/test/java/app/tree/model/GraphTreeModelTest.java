@@ -63,7 +63,11 @@ class GraphTreeModelTest
 
 	static JTree expandedTree(GraphTreeModel model)
 	{
-		JTree tree = new JTree(model);
+		return expand(new JTree(model));
+	}
+
+	static JTree expand(JTree tree)
+	{
 		for (int r = 0; r < tree.getRowCount(); r++)
 		{
 			tree.expandRow(r);
@@ -116,6 +120,35 @@ class GraphTreeModelTest
 		g.endChange();
 		assertEquals(List.of("*G"), rec.events);
 		assertEquals("G group folder d e", rows(tree));
+
+		// moves out of a group, into a deeper folder, and of a group with its members
+		GraphModel g2 = new GraphModel();
+		NodeHierarchy h2 = new NodeHierarchy(g2);
+		Node p = node(g2, "p");
+		Node grp = name(g2, h2.createGroupNode(g2), "grp");
+		h2.setParentNode(node(g2, "s1"), grp);
+		Node s2 = node(g2, "s2");
+		h2.setParentNode(s2, grp);
+		Node f = name(g2, h2.createFolderNode(g2), "f");
+		node((GraphModel) h2.getInnerGraph(f), "r");
+		Node f1 = name(g2, h2.createFolderNode(g2), "f1");
+		GraphModel in1 = (GraphModel) h2.getInnerGraph(f1);
+		node(in1, "x");
+		Node f3 = name(in1, h2.createFolderNode(in1), "f3");
+		Node a2 = node(g2, "a");
+		Node grp2 = name(g2, h2.createGroupNode(g2), "grp2");
+		h2.setParentNode(node(g2, "m3"), grp2);
+		GraphTreeModel model2 = new GraphTreeModel(h2);
+		JTree tree2 = expandedTree(model2);
+		rec.events.clear();
+		model2.addTreeModelListener(rec);
+		h2.moveToInnerGraph(new NodeList(s2), f);
+		h2.moveToInnerGraph(new NodeList(p), f3);
+		h2.setParentNode(a2, grp2);
+		h2.moveToInnerGraph(new NodeList(grp2), f1);
+		assertEquals(List.of("-G/grp 1:s2", "+G 2:s2", "-G 2:s2", "+G/f 1:s2", "-G 0:p", "+G/f1/f3 0:p",
+				"-G 3:a", "+G/grp2 0:a", "-G 3:grp2", "+G/f1 2:grp2"), rec.events);
+		assertEquals(rows(expandedTree(new GraphTreeModel(h2))), rows(expand(tree2)));
 	}
 
 	@Test
