@@ -3,6 +3,7 @@ package app.graph.realizer;
 import java.awt.Component;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.awt.image.BufferedImageOp;
 import java.util.IdentityHashMap;
@@ -41,24 +42,35 @@ final class AnimationSupport {
 	}
 
 	/**
-	 * Paints the graph once into a new image of the area r, in graph coordinates, with the
-	 * canvas's painter if it is a view.
+	 * Paints the graph once into a new image of the area r, in the coordinates of the view
+	 * canvas's parent, as the view shows it, with the view's painter.
 	 */
 	static BufferedImage renderSnapshot(final Component canvas, final Rectangle r, final GraphModel graph) {
+		final GraphView view = (GraphView) canvas;
+		final Rectangle2D area = toWorld(view, r);
 		final BufferedImage image = new BufferedImage(r.width, r.height, BufferedImage.TYPE_INT_ARGB);
 		final Graphics2D g = image.createGraphics();
-		g.translate(-r.x, -r.y);
-		final GraphPainter painter = canvas instanceof GraphView ? ((GraphView) canvas).getGraphPainter() : new GraphPainter();
-		painter.paint(g, graph);
+		g.scale(view.getZoom(), view.getZoom());
+		g.translate(-area.getX(), -area.getY());
+		view.getGraphPainter().paint(g, graph);
 		g.dispose();
 		return image;
 	}
 
 	/**
-	 * A holder of a transparent image covering the area r.
+	 * A holder of a transparent image of the area r, as renderSnapshot, shown over the graph area
+	 * that the view canvas shows there.
 	 */
 	static ImageHolder createImageHolder(final Component canvas, final Rectangle r) {
-		return new ImageHolder(new BufferedImage(r.width, r.height, BufferedImage.TYPE_INT_ARGB), r);
+		return new ImageHolder(new BufferedImage(r.width, r.height, BufferedImage.TYPE_INT_ARGB), toWorld((GraphView) canvas, r));
+	}
+
+	/**
+	 * The graph area that the view shows in r, in the coordinates of the view's parent.
+	 */
+	private static Rectangle2D toWorld(final GraphView view, final Rectangle r) {
+		return new Rectangle2D.Double(view.toWorldX(r.x - view.getX()), view.toWorldY(r.y - view.getY()),
+				r.width / view.getZoom(), r.height / view.getZoom());
 	}
 
 	/**

@@ -2,9 +2,12 @@ package app.graph.realizer;
 
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Rectangle2D;
+import java.awt.image.BufferedImage;
 
 /**
- * Paints the image of its holder over the holder's area.
+ * Paints the image of its holder over the holder's area, scaled to fit it.
  */
 final class ImageDrawable implements Drawable {
 
@@ -15,11 +18,13 @@ final class ImageDrawable implements Drawable {
 	}
 
 	public void paint(final Graphics2D g) {
-		g.drawImage(ImageHolder.getImage(holder), holder.bounds.x, holder.bounds.y, null);
+		final BufferedImage image = ImageHolder.getImage(holder);
+		final Rectangle2D b = holder.bounds;
+		g.drawImage(image, new AffineTransform(b.getWidth() / image.getWidth(), 0, 0, b.getHeight() / image.getHeight(), b.getX(), b.getY()), null);
 	}
 
 	public Rectangle getBounds() {
-		return new Rectangle(holder.bounds);
+		return holder.bounds.getBounds();
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package app.graph.realizer;
 
-import java.awt.Rectangle;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 
 /**
@@ -9,11 +9,11 @@ import java.awt.image.BufferedImage;
 final class ImageHolder {
 
 	private final BufferedImage image;
-	final Rectangle bounds;
+	final Rectangle2D bounds;
 
-	ImageHolder(final BufferedImage image, final Rectangle bounds) {
+	ImageHolder(final BufferedImage image, final Rectangle2D bounds) {
 		this.image = image;
-		this.bounds = new Rectangle(bounds);
+		this.bounds = bounds.getFrame();
 	}
 
 	static BufferedImage getImage(final ImageHolder holder) {

@@ -87,32 +87,45 @@ class AnimationTest {
 
 	@Test
 	void fadesASnapshotOfTheViewsGraphLaidOverTheView() {
-		final GraphModel graph = new GraphModel();
-		final NodeRealizer node = graph.getNodeRealizer(graph.createNode());
-		node.setFrame(50, 30, 40, 20);
-		node.setFillColor(Color.BLUE);
-		final GraphView view = new GraphView(graph);
-		view.setSize(200, 100);
-		// The snapshot covers the view's bounds grown by 20, so the node centre (70, 40) is at (90, 60).
-		final int[] forward = fadeRun(FadeEffect.STANDARD.createImageFade(null, graph, null, null, false, null, 100, null, view), view);
-		assertEquals(Color.BLUE.getRGB(), forward[0]);
-		assertEquals(0, forward[1] >>> 24);
-		final int[] reverse = fadeRun(FadeEffect.STANDARD.createImageFade(null, graph, null, null, true, null, 100, null, view), view);
-		assertEquals(forward[1], reverse[0]);
-		assertEquals(forward[0], reverse[1]);
+		// Per view: location, zoom, centre, node centre and the screen point where the view shows it.
+		final int[][] views = { { 0, 0, 1, 0, 0, -75, -35, 25, 15 }, { 0, 0, 1, 500, 300, 500, 300, 100, 50 },
+				{ 30, 40, 2, 500, 300, 520, 310, 140, 70 } };
+		for (final int[] v : views) {
+			final GraphModel graph = new GraphModel();
+			final NodeRealizer node = graph.getNodeRealizer(graph.createNode());
+			node.setFrame(v[5] - 10, v[6] - 5, 20, 10);
+			node.setFillColor(Color.GREEN);
+			final GraphView view = new GraphView(graph);
+			view.setBounds(v[0], v[1], 200, 100);
+			view.setZoom(v[2]);
+			view.setCenter(v[3], v[4]);
+			final int[] forward = fadeRun(FadeEffect.STANDARD.createImageFade(null, graph, null, null, false, null, 100, null, view), view, node, v[7], v[8]);
+			assertEquals(Color.GREEN.getRGB(), forward[0]);
+			assertEquals(Color.WHITE.getRGB(), forward[1]);
+			final int[] reverse = fadeRun(FadeEffect.STANDARD.createImageFade(null, graph, null, null, true, null, 100, null, view), view, node, v[7], v[8]);
+			assertEquals(forward[1], reverse[0]);
+			assertEquals(forward[0], reverse[1]);
+		}
 	}
 
-	/** Runs the fade and returns the overlay's pixel at the node centre after step 0 and step 1. */
-	private static int[] fadeRun(final ImageFadeAnimation fade, final GraphView view) {
+	/**
+	 * Runs the fade and returns the view's pixel at (x, y), painted with the node hidden, after
+	 * step 0 and step 1.
+	 */
+	private static int[] fadeRun(final ImageFadeAnimation fade, final GraphView view, final NodeRealizer node, final int x, final int y) {
 		fade.start();
 		final Drawable overlay = fade.overlay;
 		assertTrue(view.getDrawables().contains(overlay));
-		final BufferedImage shown = ImageHolder.getImage(ImageDrawable.accessHolder(overlay));
+		node.setVisible(false);
+		final BufferedImage shown = new BufferedImage(200, 100, BufferedImage.TYPE_INT_ARGB);
 		fade.step(0);
-		final int first = shown.getRGB(90, 60);
+		view.paintTo(shown.createGraphics());
+		final int first = shown.getRGB(x, y);
 		fade.step(1);
-		final int last = shown.getRGB(90, 60);
+		view.paintTo(shown.createGraphics());
+		final int last = shown.getRGB(x, y);
 		fade.finish();
+		node.setVisible(true);
 		assertFalse(view.getDrawables().contains(overlay));
 		return new int[] { first, last };
 	}
