@@ -7,7 +7,6 @@ import app.graph.realizer.MagnifierMode;
 import app.graph.realizer.NodeRealizer;
 import app.reflect.Node;
 import app.reflect.NodeCursor;
-import app.reflect.NodeList;
 import app.tree.model.GraphTreeModel;
 import app.tree.model.GraphTreeSelectionModel;
 import app.tree.model.NodeHierarchy;

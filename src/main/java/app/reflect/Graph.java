@@ -101,24 +101,9 @@ public class Graph
 		fire(11, nodes);
 	}
 
-	public boolean contains(Node v)
-	{
-		return v.graph == this;
-	}
-
 	public NodeCursor nodes()
 	{
 		return new NodeCursor(nodeList.toArray());
-	}
-
-	public int nodeCount()
-	{
-		return nodeList.size();
-	}
-
-	public int edgeCount()
-	{
-		return edgeList.size();
 	}
 
 	public List<Edge> edges()
@@ -231,7 +216,6 @@ public class Graph
 			s.firstOut = e;
 		}
 		s.lastOut = e;
-		s.outDegree++;
 		e.prevIn = t.lastIn;
 		e.nextIn = null;
 		if (t.lastIn != null)
@@ -266,7 +250,6 @@ public class Graph
 		{
 			s.lastOut = e.prevOut;
 		}
-		s.outDegree--;
 		if (e.prevIn != null)
 		{
 			e.prevIn.nextIn = e.nextIn;

@@ -11,7 +11,6 @@ public class Node
 	Edge firstOut;
 	Edge lastOut;
 	int inDegree;
-	int outDegree;
 
 	Node(Graph graph)
 	{
@@ -29,11 +28,6 @@ public class Node
 	public int inDegree()
 	{
 		return inDegree;
-	}
-
-	public int outDegree()
-	{
-		return outDegree;
 	}
 
 	public Edge firstInEdge()

@@ -24,14 +24,6 @@ public class EdgeRealizer
 	{
 	}
 
-	/**
-	 * Returns the edge this realizer is bound to, or null.
-	 */
-	public Edge getEdge()
-	{
-		return edge;
-	}
-
 	public Color getLineColor()
 	{
 		return lineColor;

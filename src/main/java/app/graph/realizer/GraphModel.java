@@ -47,13 +47,6 @@ public class GraphModel extends Graph
 		}
 	}
 
-	public Edge createEdge(Node source, Node target, EdgeRealizer r)
-	{
-		Edge e = createEdge(source, target);
-		setEdgeRealizer(e, r);
-		return e;
-	}
-
 	/**
 	 * Returns the node's realizer; a node without one gets a new default realizer.
 	 */
@@ -146,16 +139,6 @@ public class GraphModel extends Graph
 		}
 	}
 
-	public void setSelected(Edge e, boolean selected)
-	{
-		EdgeRealizer r = getEdgeRealizer(e);
-		if (r.isSelected() != selected)
-		{
-			r.setSelected(selected);
-			fireSelectionEvent(new SelectionEvent(this, e));
-		}
-	}
-
 	public NodeCursor selectedNodes()
 	{
 		NodeList selected = new NodeList();
@@ -192,11 +175,6 @@ public class GraphModel extends Graph
 		viewGraphListeners.add(l);
 	}
 
-	public void removeViewGraphListener(ViewGraphListener l)
-	{
-		viewGraphListeners.remove(l);
-	}
-
 	public void fireViewGraphEvent(ViewGraphEvent e)
 	{
 		for (Object l : viewGraphListeners.toArray())
@@ -216,11 +194,6 @@ public class GraphModel extends Graph
 	public void removeView(GraphView view)
 	{
 		views.remove(view);
-	}
-
-	public List getViews()
-	{
-		return views;
 	}
 
 	/**

@@ -17,20 +17,12 @@ import java.util.List;
  */
 public class GraphPainter {
 
-	private ElementPainter elementPainter;
+	private final ElementPainter elementPainter;
 	private final IteratorFactory order;
 
 	public GraphPainter() {
 		this.elementPainter = new RendererAdapter(this, (PainterAccess) null);
 		this.order = new NeighbourIterators(new ElementIterators(), true);
-	}
-
-	public ElementPainter getElementPainter() {
-		return elementPainter;
-	}
-
-	public void setElementPainter(final ElementPainter elementPainter) {
-		this.elementPainter = elementPainter;
 	}
 
 	/**

@@ -74,7 +74,7 @@ public class HitResult
         if( element instanceof Port )
         {
             final Port p = ( Port )element;
-            return p.contains( x, y ) ? new HitEntry( new PortHost( p.getRealizer() ), p.getRealizer(), p, false ) : null;
+            return p.contains( x, y ) ? new HitEntry( new PortHost(), p.getRealizer(), p, false ) : null;
         }
         return null;
     }

@@ -143,11 +143,6 @@ public class NodeRealizer
 		updateBounds();
 	}
 
-	public void setLocation(double x, double y)
-	{
-		setFrame(x, y, getWidth(), getHeight());
-	}
-
 	public void setCenter(double x, double y)
 	{
 		setFrame(x - getWidth() / 2, y - getHeight() / 2, getWidth(), getHeight());
@@ -277,11 +272,6 @@ public class NodeRealizer
 	public Iterator ports()
 	{
 		return ports.iterator();
-	}
-
-	public Port getPort(int index)
-	{
-		return (Port) ports.get(index);
 	}
 
 	public void addPort(Port port)

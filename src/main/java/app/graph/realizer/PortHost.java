@@ -1,22 +1,13 @@
 package app.graph.realizer;
 
 /**
- * The owner of a port hit: the node realizer that hosts the port.
+ * The owner of a port hit; the hit's node is the realizer that hosts the port.
  */
 public final class PortHost
 {
-    private final NodeRealizer node;
-
     //--------------------------------------------------------------------------
-    PortHost( final NodeRealizer node )
+    PortHost()
     {
-        this.node = node;
-    }
-
-    //--------------------------------------------------------------------------
-    public NodeRealizer getNode()
-    {
-        return this.node;
     }
 
     //--------------------------------------------------------------------------

@@ -359,11 +359,6 @@ public class NodeHierarchy
 		listeners.add(listener);
 	}
 
-	public void removeTreeChangeListener(TreeChangeListener listener)
-	{
-		listeners.remove(listener);
-	}
-
 	public void fireEvent(TreeChangeEvent e)
 	{
 		TreeChangeListener[] l = new TreeChangeListener[listeners.size()];

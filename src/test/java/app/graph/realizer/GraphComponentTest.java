@@ -8,7 +8,6 @@ import E.graph.DataProvider;
 import app.reflect.Edge;
 import app.reflect.Node;
 
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,8 +39,6 @@ class GraphComponentTest {
 		final int before = refreshes[0];
 		view.setGraph(second);
 		assertEquals(before + 1, refreshes[0]);
-		assertEquals(List.of(), first.getViews());
-		assertEquals(List.of(view), second.getViews());
 		assertSame(foreign, other.getDataProvider(StyleController.styleKey));
 		assertSame(own, second.getDataProvider(StyleController.styleKey));
 

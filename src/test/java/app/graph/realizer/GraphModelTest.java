@@ -29,11 +29,10 @@ class GraphModelTest
 		r.addPort(new Port(20, 0));
 		Node a = graph.createNode(r);
 		Node b = graph.createNode();
-		Edge ab = graph.createEdge(a, b, new EdgeRealizer());
+		graph.setEdgeRealizer(graph.createEdge(a, b), new EdgeRealizer());
 		graph.createEdge(b, a);
 		assertSame(r, graph.getNodeRealizer(a));
 		assertSame(a, r.getLabel().getNode());
-		assertSame(ab, graph.getEdgeRealizer(ab).getEdge());
 		assertEquals("a", a.toString());
 		assertEquals(new java.awt.geom.Rectangle2D.Double(0, 0, 43, 30), r.getBoundingBox());
 
@@ -49,8 +48,9 @@ class GraphModelTest
 
 		graph.removeNode(b);
 		assertNull(b.getGraph());
-		assertEquals(0, graph.edgeCount());
-		assertEquals(0, a.inDegree() + a.outDegree());
+		assertEquals(0, graph.edges().size());
+		assertEquals(0, a.inDegree());
+		assertNull(a.firstOutEdge());
 		assertEquals(List.of("graph 0 true", "graph 0 true", "selected true", "selected false",
 				"text a b", "realizer " + r + " " + other, "graph 2 true", "graph 3 false"), seen);
 	}
@@ -75,8 +75,8 @@ class GraphModelTest
 		graph.moveSubGraph(nodes, inner);
 
 		assertEquals(List.of(true), moved);
-		assertEquals(1, graph.nodeCount());
-		assertEquals(0, graph.edgeCount());
+		assertEquals(1, graph.nodes().size());
+		assertEquals(0, graph.edges().size());
 		assertEquals(List.of(ba), inner.edges());
 		assertSame(ba, a.firstInEdge());
 		assertSame(ra, inner.getNodeRealizer(a));

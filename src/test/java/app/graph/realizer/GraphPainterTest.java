@@ -10,7 +10,9 @@ import app.tree.model.NodeHierarchy;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -48,10 +50,11 @@ class GraphPainterTest {
 		labels.addLabel(new NodeLabel("b"));
 		labels.getLabel(1).setSelected(true);
 		graph.getNodeRealizer(ported).addPort(new Port(0, 0));
-		graph.getNodeRealizer(ported).addPort(new Port(1, 0));
-		graph.getNodeRealizer(ported).getPort(1).setSelected(true);
+		final Port selectedPort = new Port(1, 0);
+		graph.getNodeRealizer(ported).addPort(selectedPort);
+		selectedPort.setSelected(true);
 		graph.getNodeRealizer(plain).addPort(new Port(0, 0));
-		graph.setSelected(selected, true);
+		graph.getEdgeRealizer(selected).setSelected(true);
 		graph.getEdgeRealizer(labelledEdge).addLabel(new EdgeLabel("c"));
 		graph.getEdgeRealizer(labelledEdge).getLabel(0).setSelected(true);
 
@@ -64,13 +67,17 @@ class GraphPainterTest {
 	 */
 	private static List<Object> paintOrder(final GraphModel graph) {
 		final List<Object> painted = new ArrayList<>();
+		final Map<EdgeRealizer, Edge> edges = new HashMap<>();
+		for (final Edge e : graph.edges()) {
+			edges.put(graph.getEdgeRealizer(e), e);
+		}
 		final GraphPainter painter = new GraphPainter() {
 			public void drawNode(final Graphics2D gfx, final int index, final NodeRealizer node) {
 				painted.add(node.getNode());
 			}
 
 			public void drawEdge(final Graphics2D gfx, final int index, final EdgeRealizer edge) {
-				painted.add(edge.getEdge());
+				painted.add(edges.get(edge));
 			}
 		};
 		painter.paint(new BufferedImage(10, 10, BufferedImage.TYPE_INT_ARGB).createGraphics(), graph);

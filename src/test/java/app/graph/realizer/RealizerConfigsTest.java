@@ -23,7 +23,7 @@ class RealizerConfigsTest
 		// Hiding a port changes no bounds by itself: only the refresh after the painter drops it from the box.
 		zc painter = r -> {
 			runs[0]++;
-			r.getPort(0).setVisible(false);
+			((Port) r.ports().next()).setVisible(false);
 		};
 		Map props = factory.newMap();
 		props.put(z2.class, shape);
