@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -122,7 +121,7 @@ public class NodeHierarchy
 	public void moveToInnerGraph(NodeList nodes,
 								 Node folder)
 	{
-		Set moved = new LinkedHashSet();
+		Set moved = new HashSet();
 		for (NodeCursor it = nodes.nodes(); it.ok(); it.next())
 		{
 			Node v = it.node();
@@ -137,7 +136,8 @@ public class NodeHierarchy
 		}
 		for (NodeCursor it = nodes.nodes(); it.ok(); it.next())
 		{
-			if (isGroupNode(getParentNode(it.node())) && !moved.contains(getParentNode(it.node())))
+			Node group = getParentNode(it.node());
+			if (isGroupNode(group) && !moved.contains(group))
 			{
 				setParentNode(it.node(), null);
 			}
