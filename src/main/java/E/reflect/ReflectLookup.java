@@ -1144,8 +1144,7 @@ public class ReflectLookup
 				}
 				if ((current = current.getSuperclass()) == null)
 				{
-					resolveClass(1268796301398017L, 0L);
-					break;
+					current = resolveClass(1268796301398017L, 0L);
 				}
 			}
 			// Second pass: the interfaces of each class on the same chain, searched depth first in
