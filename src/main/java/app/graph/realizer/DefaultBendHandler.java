@@ -3,5 +3,5 @@ package app.graph.realizer;
 /**
  * The bend handler of the default handler set and of createDefaultRegistry.
  */
-class DefaultBendHandler implements yV {
+class DefaultBendHandler implements BendHandler {
 }

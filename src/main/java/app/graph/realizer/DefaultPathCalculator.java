@@ -3,5 +3,5 @@ package app.graph.realizer;
 /**
  * The path calculator of the default handler set and of createDefaultRegistry.
  */
-class DefaultPathCalculator implements br {
+class DefaultPathCalculator implements PathCalculator {
 }

@@ -28,118 +28,119 @@ public final class HandlerRegistry {
 	 */
 	public Map createDefaultRegistry() {
 		final Map defaultReg = new HashMap();
-		defaultReg.put(yV.class, new DefaultBendHandler());
-		defaultReg.put(br.class, new DefaultPathCalculator());
+		defaultReg.put(BendHandler.class, new DefaultBendHandler());
+		defaultReg.put(PathCalculator.class, new DefaultPathCalculator());
 		return defaultReg;
 	}
 
 	/**
-	 * Types missing from config stay null. Without a br or yV entry this throws, and nothing is
-	 * stored. Reusing a key replaces its set, but realizers already bound keep the old one.
+	 * Types missing from config stay null. Without a PathCalculator or BendHandler entry this
+	 * throws, and nothing is stored. Reusing a key replaces its set, but realizers already bound
+	 * keep the old one.
 	 */
 	public void register(String key, Map config) {
-		final HandlerSet par = new HandlerSet(key);
+		final HandlerSet handlers = new HandlerSet(key);
 
-		par.oImpl = (O) config.get(O.class);
+		handlers.oImpl = (O) config.get(O.class);
 
-		par.riImpl = (ri) config.get(ri.class);
-		par.ysImpl = (ys) config.get(ys.class);
-		par.ytImpl = (yt) config.get(yt.class);
+		handlers.riImpl = (ri) config.get(ri.class);
+		handlers.ysImpl = (ys) config.get(ys.class);
+		handlers.ytImpl = (yt) config.get(yt.class);
 
-		par.fmImpl = (fm) config.get(fm.class);
+		handlers.fmImpl = (fm) config.get(fm.class);
 
-		par.pathCalculator = (br) config.get(br.class);
-		par.yrImpl = (yr) config.get(yr.class);
-		par.zEImpl = (zE) config.get(zE.class);
+		handlers.pathCalculator = (PathCalculator) config.get(PathCalculator.class);
+		handlers.yrImpl = (yr) config.get(yr.class);
+		handlers.zEImpl = (zE) config.get(zE.class);
 
-		par.fWImpl = (fW) config.get(fW.class);
+		handlers.fWImpl = (fW) config.get(fW.class);
 
-		par.biImpl = (bi) config.get(bi.class);
-		par.bendHandler = (yV) config.get(yV.class);
-		par.yjImpl = (yj) config.get(yj.class);
-		par.zvImpl = (zv) config.get(zv.class);
+		handlers.biImpl = (bi) config.get(bi.class);
+		handlers.bendHandler = (BendHandler) config.get(BendHandler.class);
+		handlers.yjImpl = (yj) config.get(yj.class);
+		handlers.zvImpl = (zv) config.get(zv.class);
 		
-		par.yfImpl = (Yf) config.get(Yf.class);
+		handlers.yfImpl = (Yf) config.get(Yf.class);
 
-		par.qEImpl = (QE) config.get(QE.class);
+		handlers.qEImpl = (QE) config.get(QE.class);
 
-		par.eKImpl = (eK) config.get(eK.class);
+		handlers.eKImpl = (eK) config.get(eK.class);
 
-		if (par.pathCalculator == null) {
+		if (handlers.pathCalculator == null) {
 			throw new IllegalArgumentException("Need PathCalculator instance!");
 		}
 
-		if (par.bendHandler == null) {
+		if (handlers.bendHandler == null) {
 			throw new IllegalArgumentException("Need BendHandler instance!");
 		}
 
-		registry.put(key, par);
+		registry.put(key, handlers);
 	}
 
 	/**
 	 * Returns null for an unknown key, an unlisted type, or a type the set does not hold.
 	 */
 	public Object lookup(String key, Class handlerType) {
-		final HandlerSet par = (HandlerSet) registry.get(key);
+		final HandlerSet handlers = (HandlerSet) registry.get(key);
 
-		if (par == null) {
+		if (handlers == null) {
 			return null;
 		}
 
 		if (handlerType == O.class) {
-			return par.oImpl;
+			return handlers.oImpl;
 		}
 
 		if (handlerType == ri.class) {
-			return par.riImpl;
+			return handlers.riImpl;
 		}
 		if (handlerType == ys.class) {
-			return par.ysImpl;
+			return handlers.ysImpl;
 		}
 		if (handlerType == yt.class) {
-			return par.ytImpl;
+			return handlers.ytImpl;
 		}
 
 		if (handlerType == fm.class) {
-			return par.fmImpl;
+			return handlers.fmImpl;
 		}
 
-		if (handlerType == br.class) {
-			return par.pathCalculator;
+		if (handlerType == PathCalculator.class) {
+			return handlers.pathCalculator;
 		}
 		if (handlerType == yr.class) {
-			return par.yrImpl;
+			return handlers.yrImpl;
 		}
 		if (handlerType == zE.class) {
-			return par.zEImpl;
+			return handlers.zEImpl;
 		}
 
 		if (handlerType == fW.class) {
-			return par.fWImpl;
+			return handlers.fWImpl;
 		}
 
 		if (handlerType == bi.class) {
-			return par.biImpl;
+			return handlers.biImpl;
 		}
-		if (handlerType == yV.class) {
-			return par.bendHandler;
+		if (handlerType == BendHandler.class) {
+			return handlers.bendHandler;
 		}
 		if (handlerType == yj.class) {
-			return par.yjImpl;
+			return handlers.yjImpl;
 		}
 		if (handlerType == zv.class) {
-			return par.zvImpl;
+			return handlers.zvImpl;
 		}
 
 		if (handlerType == Yf.class) {
-			return par.yfImpl;
+			return handlers.yfImpl;
 		}
 
 		if (handlerType == QE.class) {
-			return par.qEImpl;
+			return handlers.qEImpl;
 		}
 		if (handlerType == eK.class) {
-			return par.eKImpl;
+			return handlers.eKImpl;
 		}
 
 		return null;
@@ -154,17 +155,17 @@ public final class HandlerRegistry {
 	 * configure and onConfigurationChanged run only on a change.
 	 */
 	public void bind(final ConfigurableEdgeRealizer realizer, final String key) {
-		final HandlerSet par = (HandlerSet) registry.get(key);
+		final HandlerSet handlers = (HandlerSet) registry.get(key);
 
-		if (par == null) {
+		if (handlers == null) {
 			throw new IllegalArgumentException();
 		}
 
-		if (ConfigurableEdgeRealizer.configurationOf(realizer) == par) {
+		if (ConfigurableEdgeRealizer.configurationOf(realizer) == handlers) {
 			return;
 		}
 
-		ConfigurableEdgeRealizer.setConfiguration(realizer, par);
+		ConfigurableEdgeRealizer.setConfiguration(realizer, handlers);
 
 		if (ConfigurableEdgeRealizer.configurationOf(realizer).yfImpl != null) {
 			ConfigurableEdgeRealizer.configurationOf(realizer).yfImpl.configure(realizer);

@@ -11,12 +11,12 @@ final class HandlerSet {
 	ys ysImpl;
 	yt ytImpl;
 	fm fmImpl;
-	br pathCalculator;
+	PathCalculator pathCalculator;
 	yr yrImpl;
 	zE zEImpl;
 	fW fWImpl;
 	bi biImpl;
-	yV bendHandler;
+	BendHandler bendHandler;
 	yj yjImpl;
 	zv zvImpl;
 	Yf yfImpl;

@@ -26,10 +26,10 @@ class HandlerRegistryTest {
 		handlers.put(Yf.class, configurer);
 		registry.register("logged", handlers);
 		assertSame(configurer, registry.lookup("logged", Yf.class));
-		assertTrue(registry.lookup("logged", br.class) instanceof DefaultPathCalculator);
-		assertTrue(registry.lookup("logged", yV.class) instanceof DefaultBendHandler);
+		assertTrue(registry.lookup("logged", PathCalculator.class) instanceof DefaultPathCalculator);
+		assertTrue(registry.lookup("logged", BendHandler.class) instanceof DefaultBendHandler);
 		assertNull(registry.lookup("logged", O.class));
-		assertNull(registry.lookup("unknown", br.class));
+		assertNull(registry.lookup("unknown", PathCalculator.class));
 
 		LoggingRealizer r = new LoggingRealizer();
 		assertSame(registry.getDefaultConfig(), ConfigurableEdgeRealizer.configurationOf(r));
@@ -49,7 +49,7 @@ class HandlerRegistryTest {
 	@Test
 	void registerNeedsPathCalculatorAndBendHandler() {
 		HandlerRegistry registry = ConfigurableEdgeRealizer.getFactory();
-		for (Class required : new Class[] {br.class, yV.class}) {
+		for (Class required : new Class[] {PathCalculator.class, BendHandler.class}) {
 			Map handlers = registry.createDefaultRegistry();
 			handlers.remove(required);
 			assertThrows(IllegalArgumentException.class, () -> registry.register("incomplete", handlers));

@@ -3,5 +3,5 @@ package app.graph.realizer;
 /**
  * The path calculator handler type of HandlerRegistry, stored in a HandlerSet's <code>pathCalculator</code> field.
  */
-public interface br {
+public interface PathCalculator {
 }

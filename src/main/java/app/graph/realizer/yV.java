@@ -1,7 +1,0 @@
-package app.graph.realizer;
-
-/**
- * The bend handler handler type of HandlerRegistry, stored in a HandlerSet's <code>bendHandler</code> field.
- */
-public interface yV {
-}
