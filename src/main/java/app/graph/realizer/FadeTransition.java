@@ -5,10 +5,10 @@ import java.awt.Color;
 abstract class FadeTransition implements FadeStep {
 	private final EdgeRealizer element;
 	final Color baseColor;
-	private final FadeEffect realizer;
+	private final FadeEffect effect;
 
-	FadeTransition(final FadeEffect realizer, final EdgeRealizer element) {
-		this.realizer = realizer;
+	FadeTransition(final FadeEffect effect, final EdgeRealizer element) {
+		this.effect = effect;
 		this.element = element;
 		// The color is captured here. fadeOut keeps its RGB with alpha 0, and apply restores it.
 		baseColor = element.getLineColor();

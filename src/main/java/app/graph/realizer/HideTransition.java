@@ -2,11 +2,11 @@ package app.graph.realizer;
 
 class HideTransition extends FadeTransition {
 	private final EdgeRealizer element;
-	private final FadeEffect realizer;
+	private final FadeEffect effect;
 
-	HideTransition(final FadeEffect realizer, final EdgeRealizer element) {
-		super(realizer, element);
-		this.realizer = realizer;
+	HideTransition(final FadeEffect effect, final EdgeRealizer element) {
+		super(effect, element);
+		this.effect = effect;
 		this.element = element;
 	}
 

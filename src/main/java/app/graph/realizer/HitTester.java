@@ -34,13 +34,13 @@ public class HitTester implements HitTestStrategy
             if( ( hits & 1 ) != 0 && ( hits & 0x40 ) != 0 )
             {
                 // test the port first, then the node's attached item
-                HitEntry hitResult = result.getFirstHit();
-                NodeRealizer n = hitResult.getNode();
+                HitEntry firstHit = result.getFirstHit();
+                NodeRealizer n = firstHit.getNode();
                 if( n != null )
                 {
-                    if( hitResult.getOwner() instanceof PortHost )
+                    if( firstHit.getOwner() instanceof PortHost )
                     {
-                        Port p = PortHost.findPort( n, hitResult.getDetail() );
+                        Port p = PortHost.findPort( n, firstHit.getDetail() );
                         if( p != null && p.isVisible() && p.contains( x, y ) )
                         {
                             return resultOf( p );
@@ -72,12 +72,12 @@ public class HitTester implements HitTestStrategy
             {
                 // With only bit 0x40 set, a port is tried only when the owner is a PortHost. There
                 // is no fallback to the attached item.
-                HitEntry edgeResult = result.getFirstHit();
-                final NodeRealizer n = edgeResult.getNode();
+                HitEntry firstHit = result.getFirstHit();
+                final NodeRealizer n = firstHit.getNode();
 
-                if( n != null && edgeResult.getOwner() instanceof PortHost )
+                if( n != null && firstHit.getOwner() instanceof PortHost )
                 {
-                    Port p = PortHost.findPort( n, edgeResult.getDetail() );
+                    Port p = PortHost.findPort( n, firstHit.getDetail() );
                     if( p != null && p.isVisible() && p.contains( x, y ) )
                     {
                         return resultOf( p );
@@ -90,11 +90,11 @@ public class HitTester implements HitTestStrategy
     }
 
     //--------------------------------------------------------------------------
-    protected HitResult buildHitResult( final GraphView context, final GraphModel canvasContext, final double x,
+    protected HitResult buildHitResult( final GraphView view, final GraphModel graph, final double x,
                                                        final double y, final int hits, final boolean stopAtFirst )
     {
-        final Iterator it = createIterator( context, canvasContext, hits );
-        return new HitResult( canvasContext, it, x, y, stopAtFirst );
+        final Iterator it = createIterator( view, graph, hits );
+        return new HitResult( graph, it, x, y, stopAtFirst );
     }
 
     //--------------------------------------------------------------------------
@@ -117,18 +117,18 @@ public class HitTester implements HitTestStrategy
 
         if( view.getCanvasSupport() instanceof ElementSourceProvider )
         {
-            final ElementSourceProvider helper = ( ElementSourceProvider )view.getCanvasSupport();
-            final double sc = view.getZoom();
+            final ElementSourceProvider provider = ( ElementSourceProvider )view.getCanvasSupport();
+            final double zoom = view.getZoom();
 
             // At or above the detail threshold the detailed source is used, and below it the
             // coarse source is used.
-            if( sc >= view.getDetailThreshold() )
+            if( zoom >= view.getDetailThreshold() )
             {
-                source = helper.getDetailedSource();
+                source = provider.getDetailedSource();
             }
             else
             {
-                source = helper.getCoarseSource();
+                source = provider.getCoarseSource();
             }
         }
         else
@@ -151,18 +151,18 @@ public class HitTester implements HitTestStrategy
     }
 
     //--------------------------------------------------------------------------
-    private static HitResult resultOf( final GraphItem c )
+    private static HitResult resultOf( final GraphItem item )
     {
         HitResult result = new HitResult();
-        result.setItem( c );
+        result.setItem( item );
         return result;
     }
 
     //--------------------------------------------------------------------------
-    private static HitResult resultOf( final Port p )
+    private static HitResult resultOf( final Port port )
     {
         HitResult result = new HitResult();
-        result.setPort( p );
+        result.setPort( port );
         return result;
     }
 }

@@ -12,12 +12,12 @@ final class ImageFadeAnimation extends GraphFadeAnimation
     private BufferedImage cachedImage;
 
     //--------------------------------------------------------------------------
-    ImageFadeAnimation( final AnimationContext context, final GraphModel rc, final ElementSet eog,
+    ImageFadeAnimation( final AnimationContext context, final GraphModel graph, final ElementSet elements,
                                             final NodeSet srcNodes, final boolean reverse,
                                             final FadeStep interpolator, final long duration,
                                             final NodeChangeListener listener, final GraphView view )
     {
-        super( context, rc, eog, FadeEffect.STANDARD, FadePhase.START, FadePhase.END,
+        super( context, graph, elements, FadeEffect.STANDARD, FadePhase.START, FadePhase.END,
                 srcNodes, interpolator, duration, listener, view );
         this.reverse = reverse;
     }
@@ -54,23 +54,22 @@ final class ImageFadeAnimation extends GraphFadeAnimation
 
         // Maps frac to a filter step. For example, with 5 steps, frac 0.5 gives rint(2.0) = 2 and
         // frac 0.9 gives rint(3.6) = 4.
-        int ind = ( int )Math.rint( frac * ( ( FadeFilters.STEPS.length - 1 ) ) );
+        int index = ( int )Math.rint( frac * ( ( FadeFilters.STEPS.length - 1 ) ) );
 
         if( this.reverse )
         {
             // Reverse mirrors the index, so with 5 steps index 0 becomes 4 and index 4 becomes 0.
-            ind = FadeFilters.STEPS.length - 1 - ind;
+            index = FadeFilters.STEPS.length - 1 - index;
         }
 
         // The first filter writes a new image. The second filter writes into the overlay's image,
         // which is what is displayed.
         final BufferedImage buffer =
-                AnimationSupport.applyFilter( FadeFilters.STEPS[ ind ][ 0 ],
+                AnimationSupport.applyFilter( FadeFilters.STEPS[ index ][ 0 ],
                         this.cachedImage, null );
 
-        AnimationSupport.applyFilter( FadeFilters.STEPS[ ind ][ 1 ],
-                buffer, ImageHolder.getImage( ( ImageHolder )
-                        ImageDrawable.accessHolder( this.overlay ) ) );
+        AnimationSupport.applyFilter( FadeFilters.STEPS[ index ][ 1 ],
+                buffer, ImageHolder.getImage( ImageDrawable.accessHolder( this.overlay ) ) );
     }
 
     //--------------------------------------------------------------------------

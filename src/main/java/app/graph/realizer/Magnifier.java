@@ -11,7 +11,6 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
-import java.util.Collection;
 
 import app.graph.base.ItemList;
 import app.graph.geom.GraphPoint;
@@ -67,8 +66,8 @@ class Magnifier implements Drawable
             final Rectangle2D r = this.getRect();
             final Ellipse2D.Double circle = new Ellipse2D.Double();
             circle.setFrame( r );
-            final double sc = this.owner.view.getZoom();
-            final double invertedScale = 1.0 / sc;
+            final double viewZoom = this.owner.view.getZoom();
+            final double invertedScale = 1.0 / viewZoom;
 
             // At zoom 1.0 only the black outline is drawn.
             if( this.zoom != 1.0 )
@@ -90,29 +89,29 @@ class Magnifier implements Drawable
                         this.buffer = this.createBuffer( gfx, side, side );
                     }
 
-                    final Graphics2D im = this.buffer.createGraphics();
-                    im.addRenderingHints( gfx.getRenderingHints() );
-                    im.setClip( 0, 0, side, side );
+                    final Graphics2D bufferGraphics = this.buffer.createGraphics();
+                    bufferGraphics.addRenderingHints( gfx.getRenderingHints() );
+                    bufferGraphics.setClip( 0, 0, side, side );
 
                     // gatherElements and drainPending must stay paired. The owner's drawables are
                     // lent to the magnified view only for this one paintTo.
                     this.gatherElements();
 
-                    final GraphModel canvasContext = this.owner.getGraph();
-                    this.magnifiedView.setGraph( canvasContext );
+                    final GraphModel graph = this.owner.getGraph();
+                    this.magnifiedView.setGraph( graph );
                     this.magnifiedView.setSize( side, side );
                     // Magnification is relative to the current view zoom. For example, zoom 2.0 at
                     // view zoom 0.5 renders at 1.0.
-                    this.magnifiedView.setZoom( this.zoom * sc );
+                    this.magnifiedView.setZoom( this.zoom * viewZoom );
                     this.magnifiedView.setCenter( this.center.x, this.center.y );
-                    this.magnifiedView.paintTo( im );
-                    canvasContext.removeView( this.magnifiedView );
+                    this.magnifiedView.paintTo( bufferGraphics );
+                    graph.removeView( this.magnifiedView );
                     this.drainPending();
-                    im.dispose();
+                    bufferGraphics.dispose();
 
                     // This holds the squared radius, so no square root is needed. For example,
                     // radius 100 gives 10000.
-                    final int circleRadius = this.radius * this.radius;
+                    final int radiusSquared = this.radius * this.radius;
 
                     for( int col = 0; col < side; ++col )
                     {
@@ -125,7 +124,7 @@ class Magnifier implements Drawable
                             // becomes fully transparent. Inside the circle the loop jumps row to
                             // its mirror side - row. With radius 100, a first inside row of 50
                             // jumps to 150, so only the top and bottom bands are written.
-                            if( dx * dx + dy * dy > circleRadius )
+                            if( dx * dx + dy * dy > radiusSquared )
                             {
                                 this.buffer.setRGB( col, row, whiteRgb );
                             }
@@ -167,8 +166,8 @@ class Magnifier implements Drawable
     {
         this.gatherElements();
 
-        final GraphModel canvasContext = this.owner.getGraph();
-        this.magnifiedView.setGraph( canvasContext );
+        final GraphModel graph = this.owner.getGraph();
+        this.magnifiedView.setGraph( graph );
 
         // This is 20 screen pixels expressed in graph units.
         final double border = 20.0 / this.owner.view.getZoom();
@@ -180,7 +179,7 @@ class Magnifier implements Drawable
         this.magnifiedView.setSize( ( int )( 2 * this.radius / this.owner.view.getZoom() ), ( int )( 2 * this.radius / this.owner.view.getZoom() + border ) );
 
         this.magnifiedView.paintTo( gfx );
-        canvasContext.removeView( this.magnifiedView );
+        graph.removeView( this.magnifiedView );
         this.drainPending();
     }
 
@@ -199,15 +198,15 @@ class Magnifier implements Drawable
     //--------------------------------------------------------------------------
     public void gatherElements()
     {
-        for( Drawable node : ( Collection<Drawable> )this.owner.view.getDrawables() )
+        for( Drawable drawable : this.owner.view.getDrawables() )
         {
             // Skips what MagnifierMode.accessMagnifier returns for the owner. Every other drawable
             // is queued in pending so that drainPending removes exactly those from the magnified
             // view.
-            if( node != MagnifierMode.accessMagnifier( this.owner ) )
+            if( drawable != MagnifierMode.accessMagnifier( this.owner ) )
             {
-                this.pending.push( node );
-                this.magnifiedView.addDrawable( node );
+                this.pending.push( drawable );
+                this.magnifiedView.addDrawable( drawable );
             }
         }
     }
@@ -217,8 +216,8 @@ class Magnifier implements Drawable
     {
         while( !this.pending.isEmpty() )
         {
-            Drawable node = ( Drawable )this.pending.pop();
-            this.magnifiedView.removeDrawable( node );
+            Drawable drawable = ( Drawable )this.pending.pop();
+            this.magnifiedView.removeDrawable( drawable );
         }
     }
 

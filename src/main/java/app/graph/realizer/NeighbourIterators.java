@@ -12,14 +12,14 @@ import java.util.Iterator;
  */
 class NeighbourIterators implements IteratorFactory {
 
-	private IteratorFactory calculator;
+	private IteratorFactory source;
 	private boolean followPath;
 
 	/**
 	 * Creates a new instance of this class.
 	 */
-	public NeighbourIterators(final IteratorFactory calculator, final boolean followPath) {
-		this.calculator = calculator;
+	public NeighbourIterators(final IteratorFactory source, final boolean followPath) {
+		this.source = source;
 		this.followPath = followPath;
 	}
 
@@ -34,16 +34,16 @@ class NeighbourIterators implements IteratorFactory {
 	private Iterator iterator(final GraphModel graph, final int neighbour, final boolean forward) {
 		// Each filter gets a fresh source iterator, because both walk the whole sequence on their
 		// own before being merged.
-		final FilterIterator spi = new FilterIterator(sourceIterator(graph, forward), new PrimaryFilter(this, graph));
-		final FilterIterator tpi = new FilterIterator(sourceIterator(graph, forward), new SecondaryFilter(this, graph));
-		final MergedIterator npi = new MergedIterator(tpi, spi, forward);
-		return new NeighbourIterator(graph, npi, neighbour, forward);
+		final FilterIterator primary = new FilterIterator(sourceIterator(graph, forward), new PrimaryFilter(this, graph));
+		final FilterIterator secondary = new FilterIterator(sourceIterator(graph, forward), new SecondaryFilter(this, graph));
+		final MergedIterator merged = new MergedIterator(secondary, primary, forward);
+		return new NeighbourIterator(graph, merged, neighbour, forward);
 	}
 
 	private Iterator sourceIterator(final GraphModel graph, final boolean forward) {
 		// The source is always asked with 3, whatever neighbour was passed. neighbour goes only to
 		// NeighbourIterator.
-		return ((forward) ? calculator.forwardIterator(graph, 3) : calculator.backwardIterator(graph, 3));
+		return ((forward) ? source.forwardIterator(graph, 3) : source.backwardIterator(graph, 3));
 	}
 
 	/**
@@ -61,11 +61,11 @@ class NeighbourIterators implements IteratorFactory {
 	private boolean matches(final GraphModel graph, final Node node) {
 		boolean found = graph.isNodeSelected(node) || nodeLabelMatches(graph, node) || hasMatchingPort(graph, node);
 		if (followPath && !found) {
-			NodeHierarchy selection = graph.getHierarchy();
-			if (selection != null) {
-				Node peer = selection.getParentNode(node);
-				if (peer != null) {
-					found = matches(graph, peer);
+			NodeHierarchy hierarchy = graph.getHierarchy();
+			if (hierarchy != null) {
+				Node parent = hierarchy.getParentNode(node);
+				if (parent != null) {
+					found = matches(graph, parent);
 				}
 			}
 		}
@@ -81,11 +81,11 @@ class NeighbourIterators implements IteratorFactory {
 	 */
 	private boolean hasMatchingPort(final GraphModel graph, final Node node) {
 		boolean found;
-		NodeRealizer edges = graph.getNodeRealizer(node);
-		if (edges.portCount() > 0) {
-			for (final Iterator it = edges.ports(); it.hasNext();) {
-				final Port cp = (Port) it.next();
-				for (found = cp.isSelected(); found; found = true) {
+		NodeRealizer realizer = graph.getNodeRealizer(node);
+		if (realizer.portCount() > 0) {
+			for (final Iterator it = realizer.ports(); it.hasNext();) {
+				final Port port = (Port) it.next();
+				for (found = port.isSelected(); found; found = true) {
 					if (!NodeRealizer.controlFlag) {
 						return found;
 					}
@@ -100,10 +100,10 @@ class NeighbourIterators implements IteratorFactory {
 	 */
 	private boolean nodeLabelMatches(final GraphModel graph, final Node node) {
 		boolean found = false;
-		NodeRealizer edges = graph.getNodeRealizer(node);
+		NodeRealizer realizer = graph.getNodeRealizer(node);
 		int i = 0;
-		for (; i < edges.labelCount(); i++) {
-			found = edges.getLabel(i).isSelected();
+		for (; i < realizer.labelCount(); i++) {
+			found = realizer.getLabel(i).isSelected();
 			if (NodeRealizer.controlFlag) {
 				return found;
 			}
@@ -120,10 +120,10 @@ class NeighbourIterators implements IteratorFactory {
 
 	private boolean edgeLabelMatches(final GraphModel graph, final Edge edge) {
 		boolean found = false;
-		EdgeRealizer curves = graph.getEdgeRealizer(edge);
+		EdgeRealizer realizer = graph.getEdgeRealizer(edge);
 		int i = 0;
-		for (; i < curves.labelCount(); i++) {
-			found = curves.getLabel(i).isSelected();
+		for (; i < realizer.labelCount(); i++) {
+			found = realizer.getLabel(i).isSelected();
 			if (NodeRealizer.controlFlag) {
 				return found;
 			}

@@ -5,10 +5,10 @@ import java.beans.PropertyChangeListener;
 
 class PathChangeListener implements PropertyChangeListener {
 
-	private final GraphComponent realizer;
+	private final GraphComponent component;
 
-	PathChangeListener(final GraphComponent realizer) {
-		this.realizer = realizer;
+	PathChangeListener(final GraphComponent component) {
+		this.component = component;
 	}
 
 	/**
@@ -16,12 +16,12 @@ class PathChangeListener implements PropertyChangeListener {
 	 * component refreshes in every case.
 	 */
 	public void propertyChange(final PropertyChangeEvent pce) {
-		if (GraphComponent.listenerOf(realizer) != null) {
+		if (GraphComponent.listenerOf(component) != null) {
 			if (pce.getOldValue() instanceof GraphModel) {
-				((GraphModel) pce.getOldValue()).removeGraphListener(GraphComponent.listenerOf(realizer));
-				GraphComponent.setListener(realizer, null);
+				((GraphModel) pce.getOldValue()).removeGraphListener(GraphComponent.listenerOf(component));
+				GraphComponent.setListener(component, null);
 			}
 		}
-		realizer.refresh();
+		component.refresh();
 	}
 }

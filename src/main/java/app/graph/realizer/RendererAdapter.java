@@ -7,24 +7,24 @@ import java.awt.Graphics2D;
  */
 final class RendererAdapter implements ElementPainter {
 	
-	private final GraphPainter realizer;
+	private final GraphPainter painter;
 	
-	private RendererAdapter(final GraphPainter realizer) {
-		this.realizer = realizer;
+	private RendererAdapter(final GraphPainter painter) {
+		this.painter = painter;
 	}
 	
 	public void paintEdge(final Graphics2D gfx, final int edgeIndex, final EdgeRealizer edge) {
-		realizer.drawEdge(gfx, edgeIndex, edge);
+		painter.drawEdge(gfx, edgeIndex, edge);
 	}
 	
 	public void paintNode(final Graphics2D gfx, final int nodeIndex, final NodeRealizer node) {
-		realizer.drawNode(gfx, nodeIndex, node);
+		painter.drawNode(gfx, nodeIndex, node);
 	}
 
 	/**
 	 * The access argument is ignored.
 	 */
-	RendererAdapter(final GraphPainter realizer, final PainterAccess access) {
-		this(realizer);
+	RendererAdapter(final GraphPainter painter, final PainterAccess access) {
+		this(painter);
 	}
 }

@@ -43,8 +43,8 @@ public class SelectionAction extends GraphViewAction {
 
 	public void applySelection(final GraphView source) {
 		final GraphModel graph = source.getGraph();
-		final NodeHierarchy selection = hierarchyOf(graph);
-		if (selection == null) {
+		final NodeHierarchy hierarchy = hierarchyOf(graph);
+		if (hierarchy == null) {
 			return;
 		}
 		final NodeList toAdd = new NodeList();
@@ -70,7 +70,7 @@ public class SelectionAction extends GraphViewAction {
 			graph.beginChange();
 			try {
 				final UndoRecord undoRecord = createUndoRecord(toAdd, graph);
-				selection.updateNodes(toAdd);
+				hierarchy.updateNodes(toAdd);
 				finishUndoRecord(undoRecord, graph);
 			} finally {
 				graph.endChange();

@@ -3,11 +3,11 @@ package app.graph.realizer;
 class ShowTransition extends FadeTransition {
 	private final EdgeRealizer element;
 	private final boolean visible;
-	private final FadeEffect realizer;
+	private final FadeEffect effect;
 
-	ShowTransition(final FadeEffect realizer, final EdgeRealizer element) {
-		super(realizer, element);
-		this.realizer = realizer;
+	ShowTransition(final FadeEffect effect, final EdgeRealizer element) {
+		super(effect, element);
+		this.effect = effect;
 		this.element = element;
 		// Visibility is read at construction, so apply restores it after fadeOut forced the edge
 		// visible.

@@ -7,13 +7,13 @@ import java.beans.PropertyChangeListener;
 
 class StyleChangeListener implements PropertyChangeListener {
 
-	private final StyleController nodeRealizer;
+	private final StyleController controller;
 
 	/**
 	 * Creates a new instance of StyleChangeListener
 	 */
-	StyleChangeListener(final StyleController nodeRealizer) {
-		this.nodeRealizer = nodeRealizer;
+	StyleChangeListener(final StyleController controller) {
+		this.controller = controller;
 	}
 
 	/**
@@ -23,17 +23,17 @@ class StyleChangeListener implements PropertyChangeListener {
 	 */
 	public void propertyChange(final PropertyChangeEvent pce) {
 		// The old value is cast to Graph, so the property must carry Graph values or null.
-		final Graph ns = (Graph) pce.getOldValue();
-		if (ns != null) {
+		final Graph oldGraph = (Graph) pce.getOldValue();
+		if (oldGraph != null) {
 			// The provider is removed only if it is this controller's own, so another graph's
 			// provider stays in place.
-			if (ns.getDataProvider(StyleController.styleKey) == StyleController.styleProviderOf(nodeRealizer)) {
-				ns.removeDataProvider(StyleController.styleKey);
+			if (oldGraph.getDataProvider(StyleController.styleKey) == StyleController.styleProviderOf(controller)) {
+				oldGraph.removeDataProvider(StyleController.styleKey);
 			}
 		}
 		// The provider is added only when the current graph has none, so an existing one is kept.
-		if (StyleController.findStyleProvider(nodeRealizer.view.getGraph()) == null) {
-			nodeRealizer.view.getGraph().addDataProvider(StyleController.styleKey, StyleController.styleProviderOf(nodeRealizer));
+		if (StyleController.findStyleProvider(controller.view.getGraph()) == null) {
+			controller.view.getGraph().addDataProvider(StyleController.styleKey, StyleController.styleProviderOf(controller));
 		}
 	}
 }
