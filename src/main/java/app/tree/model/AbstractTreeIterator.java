@@ -43,9 +43,9 @@ abstract class AbstractTreeIterator
 		parentEdge = rootEdge;
 	}
 
-	abstract Edge portOf(Node v);
+	abstract Edge firstEdgeOf(Node v);
 
-	abstract Edge nextOf(Edge edgePort);
+	abstract Edge nextOf(Edge edge);
 
 	abstract void advance();
 

@@ -21,13 +21,13 @@ final class EdgeIterator extends AbstractTreeIterator
 		super(owner, v);
 		this.owner = owner;
 
-		edge = portOf(v);
+		edge = firstEdgeOf(v);
 	}
 
 	/**
 	 * Returns the first edge of this iteration at <code>v</code>.
 	 */
-	Edge portOf(Node v)
+	Edge firstEdgeOf(Node v)
 	{
 		// A tree node's in edges come from its children, because each child's out edge points to
 		// its parent.
@@ -35,11 +35,11 @@ final class EdgeIterator extends AbstractTreeIterator
 	}
 
 	/**
-	 * Returns the successor edge of <code>edgePort</code>.
+	 * Returns the successor edge of <code>edge</code>.
 	 */
-	Edge nextOf(Edge edgePort)
+	Edge nextOf(Edge edge)
 	{
-		return edgePort.nextInEdge();
+		return edge.nextInEdge();
 	}
 
 	/**
@@ -66,29 +66,29 @@ final class EdgeIterator extends AbstractTreeIterator
 				edge = nextOf(edge);
 			}
 
-			final Node v1 = edge.source();
+			final Node child = edge.source();
 
-			current = (Node) NodeHierarchy.graphNodes(owner).get(v1);
+			current = (Node) NodeHierarchy.graphNodes(owner).get(child);
 			hasCurrent = true;
 
 			// Leaves and nodes with an inner graph are not descended into, and the iteration moves
 			// to the next sibling.
-			if (v1.inDegree() <= 0 || owner.hasInnerGraph(current))
+			if (child.inDegree() <= 0 || owner.hasInnerGraph(current))
 			{
-				f_next();
+				nextSibling();
 				return;
 			}
 			else
 			{
-				// descend to the children of v1
+				// descend to the children of the child
 				parentEdge = edge;
-				edge = portOf(v1);
+				edge = firstEdgeOf(child);
 				return;
 			}
 		}
 	}
 
-	private void f_next()
+	private void nextSibling()
 	{
 		edge = nextOf(edge);
 	}

@@ -48,7 +48,7 @@ class GraphEventHandler
 				}
 
 				NodeHierarchy.graphData(owner, e.getGraph())
-						.nodeRemoved((Node) e.getData());
+						.nodeRemoved(node);
 				owner.fireEvent(new TreeChangeEvent(
 						owner, (byte) 1,
 						e.getGraph(), e.getData()));
@@ -57,8 +57,8 @@ class GraphEventHandler
 			// Removes both the spanning tree node and its map entry. No tree event is fired.
 			case 3:
 				// drop the spanning tree node of the removed node
-				Node oldParentRep = (Node) NodeHierarchy.treeNodes(owner).get(e.getData());
-				NodeHierarchy.spanningTree(owner).removeNode(oldParentRep);
+				Node removedTreeNode = (Node) NodeHierarchy.treeNodes(owner).get(e.getData());
+				NodeHierarchy.spanningTree(owner).removeNode(removedTreeNode);
 				NodeHierarchy.treeNodes(owner).remove(e.getData());
 				break;
 
@@ -68,11 +68,11 @@ class GraphEventHandler
 			case 6:
 				Node addedNode = (Node) e.getData();
 				// create a spanning tree node below the tree node of the graph
-				Node inParent = (Node) NodeHierarchy.anchorTreeNodes(owner).get(e.getGraph());
-				Node parent = NodeHierarchy.spanningTree(owner).createNode();
-				NodeHierarchy.treeNodes(owner).put(addedNode, parent);
-				NodeHierarchy.graphNodes(owner).set(parent, addedNode);
-				NodeHierarchy.spanningTree(owner).createEdge(parent, inParent);
+				Node anchorTreeNode = (Node) NodeHierarchy.anchorTreeNodes(owner).get(e.getGraph());
+				Node addedTreeNode = NodeHierarchy.spanningTree(owner).createNode();
+				NodeHierarchy.treeNodes(owner).put(addedNode, addedTreeNode);
+				NodeHierarchy.graphNodes(owner).set(addedTreeNode, addedNode);
+				NodeHierarchy.spanningTree(owner).createEdge(addedTreeNode, anchorTreeNode);
 				owner.fireEvent(new TreeChangeEvent(
 						owner, (byte) 0,
 						e.getGraph(), e.getData()));

@@ -55,7 +55,7 @@ class GraphSelectionHandler
 			return;
 		}
 		Node node = (Node) e.getSubject();
-		TreePath path = new TreePath(model.graph.getPath(node)).pathByAddingChild(node);
+		TreePath path = new TreePath(model.hierarchy.getPath(node)).pathByAddingChild(node);
 		pending.put(path, Boolean.valueOf(e.getGraph().isNodeSelected(node)));
 		if (batchDepth == 0)
 		{

@@ -21,7 +21,7 @@ import javax.swing.tree.TreePath;
 public class GraphTreeSelectionModel
 		extends DefaultTreeSelectionModel
 {
-	NodeHierarchy graph;
+	NodeHierarchy hierarchy;
 	/**
 	 * Has no effect inside this class. Handlers read it through isUpdating.
 	 */
@@ -42,19 +42,19 @@ public class GraphTreeSelectionModel
 	public GraphTreeSelectionModel(NodeHierarchy model)
 	{
 		super();
-		graph = model;
+		hierarchy = model;
 		ArrayList selectedNodes = new ArrayList();
 		// Created before the initial collection runs, because the selected nodes are reported
 		// through it.
 		dispatcher = new GraphSelectionHandler(this, null);
 		// initially collect all selected nodes
-		collectNodes(graph.getRootGraph(), graph, new SelectedNodeCollector(this, selectedNodes));
+		collectNodes(hierarchy.getRootGraph(), hierarchy, new SelectedNodeCollector(this, selectedNodes));
 
 		// dispatch selected items
 		if (!selectedNodes.isEmpty())
 		{
 			// report the selected nodes between a pre and a post event
-			Graph rootGraph = graph.getRootGraph();
+			Graph rootGraph = hierarchy.getRootGraph();
 			// Types 12 and 13 are the ones GraphEventHandler maps to opening and closing a tree
 			// batch.
 			dispatcher.onGraphEvent(new GraphEvent(rootGraph, (byte) 12, null));
@@ -80,27 +80,27 @@ public class GraphTreeSelectionModel
 		removeTreeSelectionListener(treeListener);
 		treeListener = null;
 		// clear the selected state of all nodes
-		collectNodes(graph.getRootGraph(), graph, new SelectionClearer(this));
+		collectNodes(hierarchy.getRootGraph(), hierarchy, new SelectionClearer(this));
 		dispatcher = null;
-		graph = null;
+		hierarchy = null;
 	}
 
 	/**
-	 * Post-order: inner graphs are visited before the graph that contains them, and subtree itself
+	 * Post-order: inner graphs are visited before the graph that contains them, and graph itself
 	 * comes last.
 	 */
-	private static void collectNodes(Graph subtree, NodeHierarchy model, GraphVisitor listener)
+	private static void collectNodes(Graph graph, NodeHierarchy hierarchy, GraphVisitor visitor)
 	{
-		for (NodeCursor it = subtree.nodes(); it.ok(); it.next())
+		for (NodeCursor it = graph.nodes(); it.ok(); it.next())
 		{
 			Node node = it.node();
-			if (model.hasInnerGraph(node))
+			if (hierarchy.hasInnerGraph(node))
 			{
 				// recursively collect descendants
-				collectNodes(model.getInnerGraph(node), model, listener);
+				collectNodes(hierarchy.getInnerGraph(node), hierarchy, visitor);
 			}
 		}
-		listener.visit(subtree);
+		visitor.visit(graph);
 	}
 
 	/**

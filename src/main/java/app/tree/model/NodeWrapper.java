@@ -48,10 +48,10 @@ public class NodeWrapper extends ProxyNodeRealizer implements BoundsFeature, Siz
 		NodeRealizer delegate = getCurrentRealizer();
 		if (delegate != null)
 		{
-			BoundsFeature dec = delegate.getBoundsFeature();
-			if (dec != null)
+			BoundsFeature feature = delegate.getBoundsFeature();
+			if (feature != null)
 			{
-				return dec.getMargins();
+				return feature.getMargins();
 			}
 		}
 		return new Margins(0, 0, 0, 0);
@@ -76,12 +76,12 @@ public class NodeWrapper extends ProxyNodeRealizer implements BoundsFeature, Siz
 		NodeRealizer delegate = getCurrentRealizer();
 		if (delegate != null)
 		{
-			BoundsFeature dec = delegate.getBoundsFeature();
-			if (dec != null)
+			BoundsFeature feature = delegate.getBoundsFeature();
+			if (feature != null)
 			{
 				// Without a wrapped realizer or bounds feature, the new margins are silently
 				// ignored.
-				dec.setMargins(margins);
+				feature.setMargins(margins);
 			}
 		}
 	}
@@ -94,10 +94,10 @@ public class NodeWrapper extends ProxyNodeRealizer implements BoundsFeature, Siz
 		NodeRealizer delegate = getCurrentRealizer();
 		if (delegate != null)
 		{
-			BoundsFeature dec = delegate.getBoundsFeature();
-			if (dec != null)
+			BoundsFeature feature = delegate.getBoundsFeature();
+			if (feature != null)
 			{
-				return dec.isBoundsEnabled();
+				return feature.isBoundsEnabled();
 			}
 		}
 		return false;
@@ -106,15 +106,15 @@ public class NodeWrapper extends ProxyNodeRealizer implements BoundsFeature, Siz
 	/**
 	 * Sets the flag of the wrapped realizer.
 	 */
-	public void setBoundsEnabled(boolean floating)
+	public void setBoundsEnabled(boolean enabled)
 	{
 		NodeRealizer delegate = getCurrentRealizer();
 		if (delegate != null)
 		{
-			BoundsFeature dec = delegate.getBoundsFeature();
-			if (dec != null)
+			BoundsFeature feature = delegate.getBoundsFeature();
+			if (feature != null)
 			{
-				dec.setBoundsEnabled(floating);
+				feature.setBoundsEnabled(enabled);
 			}
 		}
 	}
@@ -128,10 +128,10 @@ public class NodeWrapper extends ProxyNodeRealizer implements BoundsFeature, Siz
 		NodeRealizer delegate = getCurrentRealizer();
 		if (delegate != null)
 		{
-			BoundsFeature dec = delegate.getBoundsFeature();
-			if (dec != null)
+			BoundsFeature feature = delegate.getBoundsFeature();
+			if (feature != null)
 			{
-				return dec.getMinimalBounds();
+				return feature.getMinimalBounds();
 			}
 		}
 		// A width and height of -1 make the rectangle empty, as Rectangle.isEmpty treats sizes <=
@@ -151,10 +151,10 @@ public class NodeWrapper extends ProxyNodeRealizer implements BoundsFeature, Siz
 		NodeRealizer delegate = getCurrentRealizer();
 		if (delegate != null)
 		{
-			SizeConstraints dec = delegate.getSizeConstraints();
-			if (dec != null)
+			SizeConstraints constraints = delegate.getSizeConstraints();
+			if (constraints != null)
 			{
-				return dec.getMinimumSize();
+				return constraints.getMinimumSize();
 			}
 		}
 		// The fallback range is 0 x 0 up to Double.MAX_VALUE in both directions, so it imposes no
@@ -172,10 +172,10 @@ public class NodeWrapper extends ProxyNodeRealizer implements BoundsFeature, Siz
 		NodeRealizer delegate = getCurrentRealizer();
 		if (delegate != null)
 		{
-			SizeConstraints dec = delegate.getSizeConstraints();
-			if (dec != null)
+			SizeConstraints constraints = delegate.getSizeConstraints();
+			if (constraints != null)
 			{
-				return dec.getMaximumSize();
+				return constraints.getMaximumSize();
 			}
 		}
 		return new Size2D(Double.MAX_VALUE, Double.MAX_VALUE);

@@ -47,23 +47,23 @@ class TreeModelNotifier
 		{
 			case 0:
 				Node added = (Node) e.getData();
-				Object[] path1 = owner.hierarchy.getPath(added);
-				TreeModelEvent evt = new TreeModelEvent(this, path1,
+				Object[] addedPath = owner.hierarchy.getPath(added);
+				TreeModelEvent insertEvent = new TreeModelEvent(this, addedPath,
 						new int[] {GraphTreeModel.insertionIndexOf(owner, added)},
 						new Object[] {added});
 				if (batchDepth == 0)
 				{
-					fireNodesInserted(evt);
+					fireNodesInserted(insertEvent);
 				}
 				else
 				{
-					pending.add(new PendingTreeEvent(evt, (byte) 1));
+					pending.add(new PendingTreeEvent(insertEvent, (byte) 1));
 				}
 				break;
 			case 1:
 				Node removed = (Node) e.getData();
-				Object[] path0 = owner.hierarchy.getPath(removed);
-				TreeModelEvent evt0 = new TreeModelEvent(this, path0,
+				Object[] removedPath = owner.hierarchy.getPath(removed);
+				TreeModelEvent removeEvent = new TreeModelEvent(this, removedPath,
 						new int[] {GraphTreeModel.removalIndexOf(owner, removed)},
 						new Object[] {removed});
 
@@ -71,11 +71,11 @@ class TreeModelNotifier
 				owner.cachedNodes.remove(removed);
 				if (batchDepth == 0)
 				{
-					fireNodesRemoved(evt0);
+					fireNodesRemoved(removeEvent);
 				}
 				else
 				{
-					pending.add(new PendingTreeEvent(evt0, (byte) 0));
+					pending.add(new PendingTreeEvent(removeEvent, (byte) 0));
 				}
 				break;
 			// Type 4 is handled only when the model reinserts on change. It then falls through to
@@ -88,50 +88,50 @@ class TreeModelNotifier
 				// fall through
 			case 2:
 				Node changed = (Node) e.getData();
-				Object[] path2 = owner.hierarchy.getPath(changed);
-				TreeModelEvent evt2;
+				Object[] changedPath = owner.hierarchy.getPath(changed);
+				TreeModelEvent changeEvent;
 				if (!GraphTreeModel.isReinsertOnChange(owner))
 				{
-					evt2 = new TreeModelEvent(this, path2,
+					changeEvent = new TreeModelEvent(this, changedPath,
 							new int[] {GraphTreeModel.indexOf(owner, changed)},
 							new Object[] {changed});
 					if (batchDepth == 0)
 					{
-						fireNodesChanged(evt2);
+						fireNodesChanged(changeEvent);
 					}
 					else
 					{
-						pending.add(new PendingTreeEvent(evt2, (byte) 2));
+						pending.add(new PendingTreeEvent(changeEvent, (byte) 2));
 					}
 					break;
 				}
 				// remove and re-insert the node
 				owner.prepareMove(changed);
-				// Both events reuse path2, which was taken before prepareMove.
-				evt2 = new TreeModelEvent(this, path2,
+				// Both events reuse changedPath, which was taken before prepareMove.
+				changeEvent = new TreeModelEvent(this, changedPath,
 						new int[] {GraphTreeModel.removalIndexOf(owner, changed)},
 						new Object[] {changed});
 				if (batchDepth == 0)
 				{
-					fireNodesRemoved(evt2);
+					fireNodesRemoved(changeEvent);
 				}
 				else
 				{
-					pending.add(new PendingTreeEvent(evt2, (byte) 0));
+					pending.add(new PendingTreeEvent(changeEvent, (byte) 0));
 				}
-				evt2 = new TreeModelEvent(this, path2,
+				changeEvent = new TreeModelEvent(this, changedPath,
 						new int[] {GraphTreeModel.insertionIndexOf(owner, changed)},
 						new Object[] {changed});
 				if (batchDepth == 0)
 				{
-					fireNodesInserted(evt2);
+					fireNodesInserted(changeEvent);
 					// Outside a batch, finishUpdate follows each insertion. Inside a batch it runs
 					// once, when the outermost batch closes.
 					owner.finishUpdate();
 				}
 				else
 				{
-					pending.add(new PendingTreeEvent(evt2, (byte) 1));
+					pending.add(new PendingTreeEvent(changeEvent, (byte) 1));
 				}
 				break;
 			case 11:
@@ -155,33 +155,34 @@ class TreeModelNotifier
 						{
 							// Combines the graphs of all changed nodes through commonAncestor. A
 							// last path component that is not a Node forces the root graph.
-							Graph s = null;
+							Graph common = null;
 							for (int i = 0, size = pending.size(); i < size; i++)
 							{
 								Object cell = ((PendingTreeEvent) pending.get(i)).event.getTreePath().getLastPathComponent();
 								if (cell instanceof Node)
 								{
-									Graph t = ((Node) cell).getGraph();
-									if (s == null)
+									Graph graph = ((Node) cell).getGraph();
+									if (common == null)
 									{
-										s = t;
+										common = graph;
 									}
-									else if (t != null)
+									else if (graph != null)
 									{
-										s = owner.hierarchy.commonAncestor(s, t);
+										common = owner.hierarchy.commonAncestor(common, graph);
 									}
 								}
 								else
 								{
-									s = owner.hierarchy.getRootGraph();
+									common = owner.hierarchy.getRootGraph();
 									break;
 								}
 							}
-							// s stays null when no Node had a graph, and the root is used instead.
-							if (s != null)
+							// common stays null when no Node had a graph, and the root is used
+							// instead.
+							if (common != null)
 							{
-								// fire a structure changed event for s
-								Object[] path = owner.hierarchy.getPath(s);
+								// fire a structure changed event for the common graph
+								Object[] path = owner.hierarchy.getPath(common);
 								TreePath treePath = new TreePath(path);
 								fireStructureChanged(new TreeModelEvent(this, treePath));
 							}
@@ -221,16 +222,16 @@ class TreeModelNotifier
 				{
 					Node node = it.node();
 					owner.prepareMove(node);
-					TreeModelEvent evt3 = new TreeModelEvent(this, path,
+					TreeModelEvent moveEvent = new TreeModelEvent(this, path,
 							new int[] {GraphTreeModel.removalIndexOf(owner, node)},
 							new Object[] {node});
 					if (batchDepth == 0)
 					{
-						fireNodesRemoved(evt3);
+						fireNodesRemoved(moveEvent);
 					}
 					else
 					{
-						pending.add(new PendingTreeEvent(evt3, (byte) 0));
+						pending.add(new PendingTreeEvent(moveEvent, (byte) 0));
 					}
 				}
 
@@ -238,17 +239,17 @@ class TreeModelNotifier
 				for (NodeCursor it = nodes.nodes(); it.ok(); it.next())
 				{
 					Node node = it.node();
-					TreeModelEvent evt3 = new TreeModelEvent(this, path,
+					TreeModelEvent moveEvent = new TreeModelEvent(this, path,
 							new int[] {GraphTreeModel.insertionIndexOf(owner, node)},
 							new Object[] {node});
 					if (batchDepth == 0)
 					{
-						fireNodesInserted(evt3);
+						fireNodesInserted(moveEvent);
 						owner.finishUpdate();
 					}
 					else
 					{
-						pending.add(new PendingTreeEvent(evt3, (byte) 1));
+						pending.add(new PendingTreeEvent(moveEvent, (byte) 1));
 					}
 					// A node with an inner graph has its whole content re-announced, depth first.
 					if (owner.hierarchy.hasInnerGraph(node))
@@ -266,10 +267,10 @@ class TreeModelNotifier
 	 */
 	private void addSubtree(Node parent)
 	{
-		Graph s = owner.hierarchy.getInnerGraph(parent);
-		Object[] path = owner.hierarchy.getPath(s);
+		Graph innerGraph = owner.hierarchy.getInnerGraph(parent);
+		Object[] path = owner.hierarchy.getPath(innerGraph);
 		TreeModelEvent ev;
-		for (NodeCursor it = s.nodes(); it.ok(); it.next())
+		for (NodeCursor it = innerGraph.nodes(); it.ok(); it.next())
 		{
 			Node node = it.node();
 			ev = new TreeModelEvent(this, path,

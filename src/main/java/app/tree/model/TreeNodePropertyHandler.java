@@ -22,8 +22,8 @@ public class TreeNodePropertyHandler
 	public void onGraph2DEvent(ViewGraphEvent e)
 	{
 		// Events of graphs without a node hierarchy are ignored.
-		NodeHierarchy model = NodeHierarchy.forGraph(e.getGraph());
-		if (model != null)
+		NodeHierarchy hierarchy = NodeHierarchy.forGraph(e.getGraph());
+		if (hierarchy != null)
 		{
 			Node node = null;
 			String propertyName = e.getPropertyName();
@@ -54,11 +54,11 @@ public class TreeNodePropertyHandler
 			{
 				// Type 2 is turned by TreeModelNotifier into a nodes-changed event, or into a
 				// remove and re-insert when the model reinserts on change.
-				TreeChangeEvent event = new TreeChangeEvent(model,
+				TreeChangeEvent event = new TreeChangeEvent(hierarchy,
 						(byte) 2,
 						node.getGraph(),
 						node);
-				model.fireEvent(event);
+				hierarchy.fireEvent(event);
 			}
 		}
 	}
